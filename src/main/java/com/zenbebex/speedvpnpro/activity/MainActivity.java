@@ -1,0 +1,984 @@
+package com.zenbebex.speedvpnpro.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.o_2;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q_2;
+
+import callbacks.UpdateLauncherCallback;
+
+import com.zenbebex.speedvpnpro.R;
+import com.zenbebex.speedvpnpro.model.Server;
+import com.zenbebex.speedvpnpro.utils.nativead.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.BaseTransientBottomBar$c;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.g_2;
+import com.google.android.play.core.assetpacks.u0_2;
+
+import databinding.ActivityMainBinding;
+import databinding.ContentMainBinding;
+import databinding.MainContentViews;
+import databinding.ToolbarViews;
+
+import de.blinkt.openvpn.core.OpenVPNService;
+import de.blinkt.openvpn.core.h_2;
+
+import e.j_2;
+
+import helpers.AppOpenAdCallback;
+import helpers.AppOpenAdManager;
+import helpers.NetworkChecker;
+import helpers.ServerStore;
+
+import io.paperdb.Paper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Random;
+
+import l5.i_2;
+
+import listeners.ConnectButtonListener;
+import listeners.ConsentResultListener;
+import listeners.DisconnectButtonListener;
+import listeners.ExitConfirmListener;
+import listeners.ExitDialogDismissListener;
+import listeners.MobileAdsInitListener;
+import listeners.NativeAdLoadCallback;
+import listeners.SelectCountryClickListener;
+import listeners.ServerChangeObserver;
+import listeners.ToolbarClickListener;
+import listeners.UpdateCompleteListener;
+import listeners.VpnPermissionCallback;
+
+import pl.bclogic.pulsator4droid.library.PulsatorLayout;
+
+import rating.AppRatingHelper;
+
+import u5.f;
+import u5.k_2;
+
+/**
+ * Main screen of the VPN client: binds views by hand, keeps the selected server in live data,
+ * follows connection state broadcasts and drives ads, rating and update prompts.
+ */
+public class MainActivity extends j_2 implements NavigationView.a_2 {
+
+
+    public Server selectedServer;
+    public RewardedAd rewardedAd;
+
+
+
+    public static final int initialStatus = 0;
+
+    public InterstitialAd interstitialAd;
+
+    public boolean statusFlag;
+
+
+
+    public boolean connected = false;
+    public ServerStore serverStore;
+    public q_2<Server> serverLiveData = new q_2<>();
+
+    public NetworkChecker networkChecker;
+
+    public ActivityMainBinding binding;
+    public DrawerLayout drawerLayout;
+    public View exitNativeAdView;
+    public int connectCount = 0;
+    public ConsentResultListener consentListener;
+    public androidx.activity.result.e_2<Intent> vpnPermissionLauncher;
+    public androidx.activity.result.e_2<Intent> updateLauncher;
+
+    public l5.b_2 consentForm;
+
+
+
+    @Override
+    public final void onStop() {
+        // LiveData.k_4 marks a value never set, so it is treated as no server and nothing is
+        // saved.
+        Object currentValue = serverLiveData.e;
+        if ((currentValue == LiveData.k_4 ? null : currentValue) != null) {
+            Object value = serverLiveData.e;
+            // The server is saved before super.onStop so the last choice outlives the activity.
+            serverStore.saveServer((Server) (value != LiveData.k_4 ? value : null));
+        }
+        super.onStop();
+        // The consent listener is passed back on stop so it is not left registered after the
+        // screen is hidden.
+        if (consentForm != null) {
+            consentForm.a(consentListener);
+        }
+    }
+
+
+    private h_2 vpn = new h_2();
+    private OpenVPNService openVPNService = new OpenVPNService();
+        /**
+         * Builds and enqueues an indefinite "New app is ready!" snackbar whose Install action runs
+         * ToolbarClickListener mode 1.
+         */
+        public final void showUpdateSnackbar() {
+            View view = binding.appBarMain.contentMain.subcriptionTv;
+            ViewGroup parentGroup = null;
+            // Walk up the hierarchy for a CoordinatorLayout, else the content FrameLayout or the last FrameLayout seen
+            while (true) {
+                if (view instanceof CoordinatorLayout) {
+                    parentGroup = (ViewGroup) view;
+                    break;
+                }
+                if (view instanceof FrameLayout) {
+                    if (view.getId() == android.R.id.content) {
+                        parentGroup = (ViewGroup) view;
+                        break;
+                    }
+                    parentGroup = (ViewGroup) view;
+                }
+                if (view != null) {
+                    ViewParent parent = view.getParent();
+                    if (parent instanceof View) {
+                        view = (View) parent;
+                    } else {
+                        view = null;
+                    }
+                }
+                if (view == null) {
+                    break;
+                }
+            }
+            if (parentGroup == null) {
+                // Thrown only when the walk reaches the root without meeting a CoordinatorLayout
+                // or any FrameLayout.
+                throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+            }
+            Context context = parentGroup.getContext();
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // Both theme attributes must resolve for the Material layout; if either is missing
+            // (-1) the older design layout is used.
+            TypedArray array = context.obtainStyledAttributes(Snackbar.s);
+            int resourceId = array.getResourceId(0, -1);
+            int resourceId1 = array.getResourceId(1, -1);
+            array.recycle();
+            SnackbarContentLayout contentLayout = (SnackbarContentLayout) inflater.inflate(
+                    resourceId != -1 && resourceId1 != -1
+                            ? R.layout.mtrl_layout_snackbar_include
+                            : R.layout.design_layout_snackbar_include,
+                    parentGroup, false);
+            Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("New app is ready!");
+            // -2 is the indefinite duration, so the snackbar stays until the action is tapped or
+            // it is dismissed.
+            snackbar.e = -2;
+            ToolbarClickListener actionListener = new ToolbarClickListener(this, 1);
+            Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            CharSequence text = "Install";
+            // With empty action text the button is hidden and its listener cleared, so no blank
+            // action can be tapped.
+            if (!TextUtils.isEmpty(text)) {
+                snackbar.r = true;
+                actionButton.setVisibility(0);
+                actionButton.setText(text);
+                actionButton.setOnClickListener(new f5.i_2(snackbar, actionListener));
+            } else {
+                actionButton.setVisibility(8);
+                actionButton.setOnClickListener(null);
+                snackbar.r = false;
+            }
+            int color = getResources().getColor(R.color.cmn_red);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0))
+                    .getActionView()
+                    .setTextColor(color);
+            g_2 snackbarManager = g_2.b();
+            int h = snackbar.h();
+            BaseTransientBottomBar$c m = snackbar.m;
+            // Queue updates are made under the manager lock so the shown and pending records
+            // change together.
+            synchronized (snackbarManager.a) {
+                // If this snackbar is already showing, only its duration is refreshed and its
+                // timeout restarted.
+                if (snackbarManager.c(m)) {
+                    g_2.c_2 currentRecord = snackbarManager.c;
+                    currentRecord.b = h;
+                    snackbarManager.b.removeCallbacksAndMessages(currentRecord);
+                    snackbarManager.d(snackbarManager.c);
+                } else {
+                    g_2.c_2 nextRecord = snackbarManager.d;
+                    boolean isNext = false;
+                    if (nextRecord != null && m != null && nextRecord.a.get() == m) {
+                        isNext = true;
+                    }
+                    // A snackbar already waiting as next keeps its slot and only takes the new
+                    // duration.
+                    if (isNext) {
+                        snackbarManager.d.b = h;
+                    } else {
+                        snackbarManager.d = new g_2.c_2(h, m);
+                    }
+                    g_2.c_2 shownRecord = snackbarManager.c;
+                    // The next record is promoted only when nothing is shown or the shown one
+                    // cannot be dismissed with code 4.
+                    if (shownRecord == null || !snackbarManager.a(shownRecord, 4)) {
+                        snackbarManager.c = null;
+                        g_2.c_2 pendingRecord = snackbarManager.d;
+                        if (pendingRecord != null) {
+                            snackbarManager.c = pendingRecord;
+                            snackbarManager.d = null;
+                            g_2.b_2 callback = snackbarManager.c.a.get();
+                            if (callback != null) {
+
+                                callback.b();
+
+                            } else {
+                                // A callback that has been garbage collected leaves nothing shown
+                                // instead of holding a dead record.
+                                snackbarManager.c = null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    /*------------------------------------------------
+     **************************************************
+     * Native Ads
+     **************************************************
+     -------------------------------------------------*/
+
+    public final void loadExitNativeAd() {
+        // Inflated with no parent; onBackPressed detaches it from any old dialog before reusing
+        // it.
+        exitNativeAdView = LayoutInflater.from(this).inflate(R.layout.exit_dialog_native_ads, null); // Inflate your exit Dialog Layout
+
+        TemplateView template = (TemplateView) exitNativeAdView.findViewById(R.id.native_templete_exit);
+
+        String admobExitNativeKey = getResources().getString(R.string.admob_native_exit);
+
+        AdLoader adLoader = new AdLoader.Builder(this, admobExitNativeKey)
+                .forNativeAd(new NativeAdLoadCallback(this, 1, template))
+                .withAdListener(new AdFailureListener()) // AdListener for ad failure handling
+                .build();
+
+        adLoader.loadAd(new AdRequest.Builder().build());
+    }
+
+    /**
+     * Starts the tunnel with the selected server's config and credentials and shows the connecting
+     * look. selectedServer must be set first or this throws.
+     */
+    public final void startVpnConnection() {
+        try {
+            de.blinkt.openvpn.a_2.a(this,
+                    selectedServer.getOvpn(), selectedServer.getCountry(),
+                    selectedServer.getOvpnUserName(), selectedServer.getOvpnUserPassword());
+            binding.appBarMain.contentMain.vpnConnectionTime.setText("Connecting...");
+            binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con1));
+            binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con2));
+            PulsatorLayout pulsator = binding.appBarMain.contentMain.pulsator;
+            boolean pulsatorStarted;
+            synchronized (pulsator) {
+                // Read under the pulsator's lock; a running animation is stopped before c() starts
+                // it again, so it never plays twice.
+                pulsatorStarted = pulsator.w != null && pulsator.B;
+            }
+            if (pulsatorStarted) {
+                binding.appBarMain.contentMain.pulsator.d();
+            }
+            binding.appBarMain.contentMain.pulsator.c();
+            // connected is set on start, before any CONNECTED broadcast, so a second tap
+            // disconnects even while still connecting.
+            connected = true;
+
+        } catch (RemoteException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns false and leaves connected unchanged if stopping the service throws, so no
+     * "Disconnect Successfully" toast appears.
+     */
+    public final boolean disconnectVpn() {
+        try {
+            vpn.x.k2();
+            vpn.w.destroy();
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            return false;
+        }
+        checkConnectionAction("connect");
+
+        connected = false;
+        return true;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 123 is the update flow request code. Only a result other than OK or canceled asks for
+        // update info again.
+        if (requestCode == 123) {
+            if (resultCode == RESULT_OK) {
+                Toast.makeText(getApplicationContext(), "Update success!", Toast.LENGTH_LONG).show();
+            } else {
+                if (resultCode == RESULT_CANCELED) {
+                    Toast.makeText(getApplicationContext(), "Update canceled  ", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Update Failed! ", Toast.LENGTH_LONG).show();
+                    k_2 updateInfoTask = consentForm.c();
+                    UpdateCompleteListener updateCompleteListener = new UpdateCompleteListener(this);
+                    u5.j_2 executor = u5.c_2.a;
+                    updateInfoTask.b.a(new f(executor, updateCompleteListener));
+                    updateInfoTask.b();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // 8388611 is Gravity.START, so an open start drawer is closed instead of showing the exit
+        // dialog.
+        View startDrawer = drawerLayout.e(8388611);
+        if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+            drawerLayout.c();
+
+        } else {
+            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            ExitConfirmListener exitConfirmListener = new ExitConfirmListener(this);
+            CharSequence charSequence = "Are you sure to exit ?";
+            AlertController.b_2 params = builder.a;
+            params.d = charSequence;
+            params.g = "Yes";
+            params.h = exitConfirmListener;
+            params.i = "Cancel";
+            params.j = null;
+            // Android allows a view only one parent, so the ad view is removed from the last
+            // dialog before it is set as this one's view.
+            if (exitNativeAdView != null) {
+                // check Parent of native with remove it
+                if (exitNativeAdView.getParent() != null) {
+                    ((ViewGroup) exitNativeAdView.getParent()).removeView(exitNativeAdView);
+                    Log.d("TAG", "exitDialogWithNativeAd:removeview ");
+                }
+
+                View viewNative = exitNativeAdView;
+                builder.a.p = viewNative;
+            }
+            // The exit dialog cannot be cancelled by touching outside it or by Back; the user must
+            // pick Yes or Cancel.
+            params.k = false;
+            ExitDialogDismissListener dialogDismissListener = new ExitDialogDismissListener(this);
+            params.l = dialogDismissListener;
+            builder.a().show();
+        }
+    }
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Views are bound by hand; each required id is checked and a missing one fails at once
+        // with its resource name.
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        View appBarView = o_2.n(rootView, R.id.app_bar_main);
+        if (appBarView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.app_bar_main)));
+        }
+        View contentView = o_2.n(appBarView, R.id.content_main);
+        if (contentView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(appBarView.getResources().getResourceName(R.id.content_main)));
+        }
+        // The ad view, first ellipse, imageView8 and time label are only checked for presence, not
+        // kept in the binding.
+        if ((AdView) o_2.n(contentView, R.id.adView) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.adView)));
+        }
+        ImageView connectBtn = (ImageView) o_2.n(contentView, R.id.connect_btn);
+        if (connectBtn == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.connect_btn)));
+        }
+        RelativeLayout connectionBtnBlock = (RelativeLayout) o_2.n(contentView, R.id.connection_btn_block);
+        if (connectionBtnBlock == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.connection_btn_block)));
+        }
+        TextView downloadingSpeed = (TextView) o_2.n(contentView, R.id.downloading_speed);
+        if (downloadingSpeed == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.downloading_speed)));
+        }
+        if ((RelativeLayout) o_2.n(contentView, R.id.first_elipse) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.first_elipse)));
+        }
+        LinearLayout goPro = (LinearLayout) o_2.n(contentView, R.id.go_pro);
+        if (goPro == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.go_pro)));
+        }
+        if ((ImageView) o_2.n(contentView, R.id.imageView8) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.imageView8)));
+        }
+        RelativeLayout contentRoot = (RelativeLayout) contentView;
+        PulsatorLayout pulsator = (PulsatorLayout) o_2.n(contentView, R.id.pulsator);
+        if (pulsator == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.pulsator)));
+        }
+        RelativeLayout secondElipse = (RelativeLayout) o_2.n(contentView, R.id.second_elipse);
+        if (secondElipse == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.second_elipse)));
+        }
+        TextView subcriptionTv = (TextView) o_2.n(contentView, R.id.subcription_tv);
+        if (subcriptionTv == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.subcription_tv)));
+        }
+        TextView tvTimer = (TextView) o_2.n(contentView, R.id.tv_timer);
+        if (tvTimer == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.tv_timer)));
+        }
+        TextView uploadingSpeed = (TextView) o_2.n(contentView, R.id.uploading_speed);
+        if (uploadingSpeed == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.uploading_speed)));
+        }
+        TextView vpnConnectionTime = (TextView) o_2.n(contentView, R.id.vpn_connection_time);
+        if (vpnConnectionTime == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.vpn_connection_time)));
+        }
+        if ((TextView) o_2.n(contentView, R.id.vpn_connection_time_text) == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.vpn_connection_time_text)));
+        }
+        ImageView vpnCountryImage = (ImageView) o_2.n(contentView, R.id.vpn_country_image);
+        if (vpnCountryImage == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.vpn_country_image)));
+        }
+        TextView vpnCountryName = (TextView) o_2.n(contentView, R.id.vpn_country_name);
+        if (vpnCountryName == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.vpn_country_name)));
+        }
+        RelativeLayout vpnSelectCountry = (RelativeLayout) o_2.n(contentView, R.id.vpn_select_country);
+        if (vpnSelectCountry == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(contentView.getResources().getResourceName(R.id.vpn_select_country)));
+        }
+        MainContentViews contentMain = new MainContentViews(connectBtn, connectionBtnBlock, downloadingSpeed,
+                goPro, pulsator, secondElipse, subcriptionTv, tvTimer,
+                uploadingSpeed, vpnConnectionTime, vpnCountryImage, vpnCountryName, vpnSelectCountry);
+        View toolbarView = o_2.n(appBarView, R.id.toolbar);
+        if (toolbarView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(appBarView.getResources().getResourceName(R.id.toolbar)));
+        }
+        LinearLayout browserBtnToolbar = (LinearLayout) o_2.n(toolbarView, R.id.browser_btn_toolbar);
+        if (browserBtnToolbar == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(toolbarView.getResources().getResourceName(R.id.browser_btn_toolbar)));
+        }
+        Toolbar toolbarRoot = (Toolbar) toolbarView;
+        ToolbarViews toolbarViews = new ToolbarViews(toolbarRoot, browserBtnToolbar, toolbarRoot);
+        ContentMainBinding appBarMain = new ContentMainBinding((CoordinatorLayout) appBarView, contentMain, toolbarViews);
+        DrawerLayout drawerRoot = (DrawerLayout) rootView;
+        NavigationView navView = (NavigationView) o_2.n(rootView, R.id.nav_view);
+        if (navView == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(rootView.getResources().getResourceName(R.id.nav_view)));
+        }
+        binding = new ActivityMainBinding(drawerRoot, appBarMain, drawerRoot, navView);
+        setContentView(binding.rootView);
+
+
+
+
+        Toolbar toolbar = binding.appBarMain.toolbar.toolbar;
+        u().x(toolbar);
+        drawerLayout = binding.drawerLayout;
+
+        NavigationView navigationView = binding.navView;
+        navigationView.setNavigationItemSelectedListener(this);
+
+        e.c_2 toggle = new e.c_2(
+                this, drawerLayout, binding.appBarMain.toolbar.toolbar);
+        DrawerLayout drawer1 = drawerLayout;
+        if (drawer1.N == null) {
+            drawer1.N = new ArrayList<>();
+        }
+        drawer1.N.add(toggle);
+        // 8388611 is Gravity.START; the drawer arrow starts at 1 or 0 to match whether that drawer
+        // is open.
+        View startDrawer = toggle.b.e(8388611);
+        boolean startDrawerOpen = startDrawer != null ? DrawerLayout.n(startDrawer) : false;
+        toggle.e(startDrawerOpen ? 1.0F : 0.0F);
+        g.d arrowDrawable = toggle.c;
+        View startDrawerAgain = toggle.b.e(8388611);
+        boolean startDrawerOpenAgain = startDrawerAgain != null ? DrawerLayout.n(startDrawerAgain) : false;
+        int descriptionRes = startDrawerOpenAgain ? toggle.e_4 : toggle.d;
+        // The warning is logged only once per toggle, since f is set after the first time.
+        if (!toggle.f && !toggle.a.a()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.c(arrowDrawable, descriptionRes);
+
+        LinearLayout linearLayout = toolbar.findViewById(R.id.browser_btn_toolbar);
+
+        linearLayout.setOnClickListener(new ToolbarClickListener(this, 0));
+
+        /* Initialise onClick events for connection button and disconnection button.*/
+        networkChecker = new NetworkChecker();
+
+
+        // Both launchers are registered in onCreate, before the activity starts, as the result API
+        // requires.
+        vpnPermissionLauncher = p(new VpnPermissionCallback(MainActivity.this), new c.c_2());
+        updateLauncher = p(new UpdateLauncherCallback(this), new c.c_2());
+
+        binding.appBarMain.contentMain.vpnSelectCountry.setOnClickListener(new SelectCountryClickListener(this));
+        binding.appBarMain.contentMain.connectBtn.setOnClickListener(new ConnectButtonListener(this));
+
+
+        serverStore = new ServerStore(MainActivity.this);
+        Log.d("TAG", "getVipServer: vipserver"
+                + serverStore.preferences.getString("server_country_vip", "not available"));
+        // nextInt(length - 1) never picks the last config and throws if ovpnConfigs has one entry
+        // or fewer.
+        int randomIndex = new Random().nextInt(serverStore.ovpnConfigs.length - 1);
+        // Saved VIP server values are used first; the Japan entry with vpn/vpn and a random config
+        // serve as defaults.
+        serverLiveData.i(new Server(
+                serverStore.preferences.getString("server_country_vip", "Japan"),
+                serverStore.preferences.getString("server_flag_vip", "https://www.vpngate.net/images/flags/jp.png"),
+                serverStore.preferences.getString("server_ovpn_vip", serverStore.ovpnConfigs[randomIndex]),
+                serverStore.preferences.getString("server_ovpn_user_vip", "vpn"),
+                serverStore.preferences.getString("server_ovpn_password_vip", "vpn")));
+
+        // Observe live data to update the Server object and UI
+        serverLiveData.d(MainActivity.this, new ServerChangeObserver(MainActivity.this, 0));
+
+
+        x0.a_2 broadcastManager = x0.a_2.a(this);
+        BroadcastReceiver receiver = statusReceiver;
+        IntentFilter filter = new IntentFilter("connectionState");
+        // Registers statusReceiver for "connectionState" under the manager's lock, indexed by
+        // receiver and by each action.
+        synchronized (broadcastManager.b) {
+            x0.a_2.c_2 receiverRecord = new x0.a_2.c_2(receiver, filter);
+            ArrayList<x0.a_2.c_2> receiverRecords = broadcastManager.b.get(receiver);
+            if (receiverRecords == null) {
+                receiverRecords = new ArrayList<>(1);
+                broadcastManager.b.put(receiver, receiverRecords);
+            }
+            receiverRecords.add(receiverRecord);
+            for (int index = 0; index < filter.countActions(); index++) {
+                String action = filter.getAction(index);
+                ArrayList<x0.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                if (actionRecords == null) {
+                    actionRecords = new ArrayList<>(1);
+                    broadcastManager.c.put(action, actionRecords);
+                }
+                actionRecords.add(receiverRecord);
+            }
+        }
+
+        MobileAds.initialize(this,new MobileAdsInitListener(this));
+
+        binding.appBarMain.contentMain.goPro.setOnClickListener(new DisconnectButtonListener(this));
+
+        Paper.init(this); //Initialize paper
+
+        // Stores the date as MM/dd/yyyy; an empty default means no record, so on a new day the app
+        // open ad may show.
+        String oldDate = Paper.book().read("adshowedtoday", "");
+
+        SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy");
+        String todayDate = dateFormat.format(Calendar.getInstance().getTime());
+
+        if (!oldDate.equals(todayDate)) {
+            Log.d("TAG Mainactivity", "onCreate: date not equal app open");
+
+            if (AppOpenAdManager.instance != null) {
+                Log.d("TAG Mainactivity", "onCreate: appopen ads not null");
+
+                if (AppOpenAdManager.instance.isAdAvailable()) {
+                    Log.d("TAG Mainactivity", "onCreate: appopen ads available");
+
+                    AppOpenAdManager appOpenAdManager = AppOpenAdManager.instance;
+                    MainActivity currentAct = this;
+
+                    SimpleDateFormat dateFormat1 = new SimpleDateFormat("MM/dd/yyyy");
+                    String dateNow = dateFormat1.format(Calendar.getInstance().getTime());
+
+                    // Log the current action
+                    Log.d("tag", "showAdIfAvailable: ");
+
+                    // Check if the ad is available
+                    if (appOpenAdManager.isAdAvailable()) {
+                        Log.d("tag", "Will show ad.");
+
+                        // Create and set the AppOpenAdCallback
+                        AppOpenAdCallback appOpenCallback = new AppOpenAdCallback(dateNow);
+
+                        appOpenAdManager.appOpenAd.setFullScreenContentCallback(appOpenCallback);
+
+                        // Show the ad
+                        appOpenAdManager.appOpenAd.show(currentAct);
+                        Log.d("tag", "showAdIfAvailable: show");
+
+                    } else {
+                        Log.d("tag", "Can not show ad.");
+                    }
+
+                } else {
+                    Log.d("TAG Mainactivity", "onCreate: app open ads not available");
+
+                }
+
+            } else {
+                Log.d("TAG Mainactivity", "onCreate: app open ads null");
+
+            }
+
+        }else {
+            Log.d("TAG Mainactivity", "onCreate: date equals to show date");
+
+        }
+        AppRatingHelper ratingHelper = AppRatingHelper.with(this);
+        ratingHelper.installDays = 1;
+        ratingHelper.launchTimes = 3;
+        ratingHelper.remindInterval = 3;
+
+        SharedPreferences prefsForTimestamp = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0);
+        // The install date is written only on first run, when none is stored (0), so later
+        // launches keep it.
+        if (prefsForTimestamp.getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor editor = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+            editor.putLong("android_rate_install_date", new Date().getTime());
+            editor.apply();
+        }
+
+        SharedPreferences prefsForLaunchTimes = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0);
+        int launchTimes = prefsForLaunchTimes.getInt("android_rate_launch_times", 0);
+        // Each launch adds one to the count, e.g. the third launch stores 3 and meets launchTimes
+        // = 3.
+        launchTimes++;
+        SharedPreferences.Editor editor = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        editor.putInt("android_rate_launch_times", launchTimes);
+        editor.apply();
+
+            AppRatingHelper appRatingHelper = AppRatingHelper.instance;
+            boolean isShowDialog =
+                    appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true);
+            if (isShowDialog) {
+                int requiredLaunches = appRatingHelper.launchTimes;
+                int launchTimes1 = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0);
+
+                if (launchTimes1 >= requiredLaunches) {
+                    long installDate = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0);
+                    int installDays = appRatingHelper.installDays;
+
+                    long currentTime = new Date().getTime();
+                    // The dialog needs both 1 day since install and 3 days since the last remind
+                    // time; a remind time of 0 always passes. The day products are int, so
+                    // installDays above 24 would overflow.
+                    if (currentTime - installDate >= installDays * 24 * 60 * 60 * 1000) {
+                        long remindDate = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0);
+                        int remindDays = appRatingHelper.remindInterval;
+
+                        if (currentTime - remindDate >= remindDays * 24 * 60 * 60 * 1000) {
+                            // Show the rating dialog
+                            if (!isFinishing()) {
+                                u0_2.A(MainActivity.this).show();
+                            }
+
+                        }
+                    }
+                }
+            }
+
+        Context context = getApplicationContext();
+
+
+        l5.e_2 updateComponent;
+        // The update component is built once per process under the class lock, using the app
+        // context when there is one so no activity leaks.
+        synchronized (l5.d.class) {
+            if (l5.d.b == null) {
+                i_2 contextHolder;
+                Context appContext = context.getApplicationContext();
+                if (appContext != null) {
+
+                    contextHolder = new i_2(appContext);
+                } else {
+                    contextHolder = new i_2(context);
+                }
+                l5.d.b = new l5.e_2(contextHolder);
+            }
+            updateComponent = l5.d.b;
+        }
+        consentForm = (l5.b_2) updateComponent.a.zza_4();
+
+        // The listener is kept in a field so onStop can pass the same instance back.
+        consentForm.e(consentListener = new ConsentResultListener(MainActivity.this));
+
+        k_2 updateInfoTask = consentForm.c();
+        UpdateCompleteListener updateCompleteListener = new UpdateCompleteListener(MainActivity.this);
+        u5.j_2 executor = u5.c_2.a;
+        updateInfoTask.b.a(new f(executor,updateCompleteListener));
+        updateInfoTask.b();
+
+
+
+
+
+    }
+
+    /**
+     * Each broadcast updates state and traffic separately, so a failure in one still lets the
+     * other run.
+     */
+    public BroadcastReceiver statusReceiver = new BroadcastReceiver() {
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            try {
+                updateConnectionState(intent.getStringExtra("state"));
+                Log.d("TAG", "onReceive: " + intent.getStringExtra("state"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            try {
+                String duration = intent.getStringExtra("duration");
+                intent.getStringExtra("lastPacketReceive");
+                String byteIn = intent.getStringExtra("byteIn");
+                String byteOut = intent.getStringExtra("byteOut");
+
+                // Missing traffic fields become placeholders so updateTrafficStats never gets null
+                // to split.
+                if (duration == null) duration = "00:00:00";
+                if (byteIn == null) byteIn = " ";
+                if (byteOut == null) byteOut = " ";
+                updateTrafficStats(duration, byteIn, byteOut);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+    /**
+     * Maps service state names to UI. A null state counts as connected; unknown states change
+     * nothing.
+     */
+    public final void updateConnectionState(String state) {
+        if (state != null) {
+            switch (state) {
+                case "CONNECTED":
+                    binding.appBarMain.contentMain.pulsator.d();
+                    binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_green));
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes2));
+                    binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
+                    connected = true;
+                    checkConnectionAction("connected");
+                    binding.appBarMain.contentMain.vpnConnectionTime.setText("Connected");
+                    // The interstitial shows on every other connect, the 1st, 3rd, 5th, as
+                    // connectCount counts from 0.
+                    if (interstitialAd != null && connectCount % 2 == 0) {
+                        interstitialAd.show(MainActivity.this);
+                    }
+                    connectCount++;
+                    break;
+
+                case "DISCONNECTED":
+                    checkConnectionAction("connect");
+                    connected = false;
+                    boolean vpnStarted = OpenVPNService.X;
+                    binding.appBarMain.contentMain.pulsator.d();
+                    binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_yellow));
+                    binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_2));
+                    binding.appBarMain.contentMain.vpnConnectionTime.setText("Disconnected");
+                    break;
+
+                case "RECONNECTING":
+                    checkConnectionAction("connecting");
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con2));
+                    binding.appBarMain.contentMain.pulsator.c();
+                    binding.appBarMain.contentMain.vpnConnectionTime.setText("Reconnecting...");
+                    break;
+
+                case "AUTH":
+                    binding.appBarMain.contentMain.vpnConnectionTime.setText("Please Wait.. !");
+                    break;
+
+                case "WAIT":
+                    binding.appBarMain.contentMain.vpnConnectionTime.setText("waiting for server connection!!");
+                    break;
+
+                case "NONETWORK":
+                    binding.appBarMain.contentMain.pulsator.d();
+                    binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_yellow));
+                    binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_2));
+                    binding.appBarMain.contentMain.vpnConnectionTime.setText("No network connection");
+                    break;
+
+                default:
+                    break;
+            }
+        } else {
+            connected = true;
+            checkConnectionAction("connected");
+            binding.appBarMain.contentMain.vpnConnectionTime.setText("Connected");
+            binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_green));
+            binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes1));
+            binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes2));
+            binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
+        }
+    }
+
+    public final void updateTrafficStats(String duration, String byteIn, String byteOut) {
+
+
+        binding.appBarMain.contentMain.tvTimer.setText("Time: " + duration);
+
+
+        // Only the text before the first "-" is shown; without a "-" the whole string is used.
+        String[] byteInParts = byteIn.split("-");
+
+        String downloadSpeed = byteInParts[0];
+
+        String[] byteOutParts = byteOut.split("-");
+
+        String uploadSpeed = byteOutParts[0];
+
+        binding.appBarMain.contentMain.downloadingSpeed.setText(downloadSpeed);
+        binding.appBarMain.contentMain.uploadingSpeed.setText(uploadSpeed);
+    }
+
+    /**
+     * Connects only when a network is up. A permission intent from VpnService.prepare is launched
+     * first; if it is null permission is held and the tunnel starts at once.
+     */
+    public final void toggleConnection() {
+        if (!connected) {
+            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+                Intent intent = VpnService.prepare(MainActivity.this);
+                if (intent != null) {
+                    vpnPermissionLauncher.k0(intent);
+                } else {
+                    startVpnConnection();
+                }
+                checkConnectionAction("connecting");
+            } else {
+                showToast("you have no internet connection !!");
+            }
+        } else {
+            if (disconnectVpn()) {
+                showToast("Disconnect Successfully");
+            }
+        }
+    }
+
+    public final void showToast(String message) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Accepts the listed action names but does nothing for any of them.
+     */
+    public static void checkConnectionAction(String action) {
+        if (action.equals("connect") || action.equals("connecting") || action.equals("connected") ||
+                action.equals("tryDifferentServer") || action.equals("loading") || action.equals("invalidDevice") ||
+                action.equals("authenticationCheck")) {
+
+        }
+    }
+
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.action_menu, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.nav_rate) {
+            AppRatingHelper.with(this);
+            u0_2.A(this).show();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+
+    }
+}
