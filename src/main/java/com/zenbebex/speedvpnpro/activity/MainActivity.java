@@ -320,14 +320,14 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             PulsatorLayout pulsator = binding.appBarMain.contentMain.pulsator;
             boolean pulsatorStarted;
             synchronized (pulsator) {
-                // Read under the pulsator's lock; a running animation is stopped before c() starts
-                // it again, so it never plays twice.
-                pulsatorStarted = pulsator.w != null && pulsator.B;
+                // Read under the pulsator's lock; a running animation is stopped before start()
+                // starts it again, so it never plays twice.
+                pulsatorStarted = pulsator.isStarted();
             }
             if (pulsatorStarted) {
-                binding.appBarMain.contentMain.pulsator.d();
+                binding.appBarMain.contentMain.pulsator.stop();
             }
-            binding.appBarMain.contentMain.pulsator.c();
+            binding.appBarMain.contentMain.pulsator.start();
             // connected is set on start, before any CONNECTED broadcast, so a second tap
             // disconnects even while still connecting.
             connected = true;
@@ -831,7 +831,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         if (state != null) {
             switch (state) {
                 case "CONNECTED":
-                    binding.appBarMain.contentMain.pulsator.d();
+                    binding.appBarMain.contentMain.pulsator.stop();
                     binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_green));
                     binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes1));
                     binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes2));
@@ -851,7 +851,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     checkConnectionAction("connect");
                     connected = false;
                     boolean vpnStarted = OpenVPNService.X;
-                    binding.appBarMain.contentMain.pulsator.d();
+                    binding.appBarMain.contentMain.pulsator.stop();
                     binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_yellow));
                     binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
                     binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_1));
@@ -863,7 +863,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     checkConnectionAction("connecting");
                     binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con1));
                     binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con2));
-                    binding.appBarMain.contentMain.pulsator.c();
+                    binding.appBarMain.contentMain.pulsator.start();
                     binding.appBarMain.contentMain.vpnConnectionTime.setText("Reconnecting...");
                     break;
 
@@ -876,7 +876,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     break;
 
                 case "NONETWORK":
-                    binding.appBarMain.contentMain.pulsator.d();
+                    binding.appBarMain.contentMain.pulsator.stop();
                     binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_yellow));
                     binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
                     binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_1));

@@ -13,8 +13,6 @@ import com.zenbebex.speedvpnpro.R;
 import ui.FaqExpandClickListener;
 import ui.FaqQuestionClickListener;
 
-import kotlin.reflect.p_2;
-
 import util.NullChecks;
 
 /**
@@ -37,7 +35,7 @@ public final class FaqView extends LinearLayout {
         NullChecks.checkParameterNotNull(context, "context");
         NullChecks.checkParameterNotNull(attr, "attr");
 
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, p_2.b, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, R.styleable.FaqView, 0, 0);
         NullChecks.checkResultNotNull(attributes, "context.theme.obtainStyl\u2026.styleable.FaqView, 0, 0)");
         try {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.g0_2;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import kotlin.reflect.p_2;
+import com.zenbebex.speedvpnpro.R;
 
 import util.NullChecks;
 
@@ -35,7 +35,7 @@ public final class TypingText extends g0_2 {
         // 0x190 is 400 ms, the delay before the first character on the first run; later runs start
         // at once.
         this.firstTimeDelay = 0x190L;
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, p_2.x, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, R.styleable.TypingText, 0, 0);
         NullChecks.checkResultNotNull(attributes, "context.theme.obtainStyl\u2026yleable.TypingText, 0, 0)");
         try {
             int resourceId = attributes.getResourceId(0, 0);

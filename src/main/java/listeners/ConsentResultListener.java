@@ -1,0 +1,24 @@
+package listeners;
+
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.zenbebex.speedvpnpro.activity.MainActivity;
+
+/**
+ * Install states of the flexible update: once downloaded, the Install snackbar shows.
+ */
+public final class ConsentResultListener implements InstallStateUpdatedListener {
+    public final MainActivity activity;
+
+    public ConsentResultListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStateUpdate(InstallState state) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            activity.showUpdateSnackbar();
+        }
+    }
+}

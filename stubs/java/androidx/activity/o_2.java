@@ -1,0 +1,10 @@
+// Stand-in for AndroidX ViewBindings.findChildViewById (renamed members as the app calls them).
+package androidx.activity;
+
+import android.view.View;
+
+public final class o_2 {
+    public static View n(View root, int id) {
+        return root.findViewById(id);
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for AndroidX ViewPager2 (renamed members as the app calls them): shows the current page's fragment, no swiping.
+package androidx.viewpager2.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ViewPager2 extends FrameLayout {
+    public final CallbackList x = new CallbackList();
+    private FragmentStateAdapter adapter;
+    private PageTransformer transformer;
+    private int current = -1;
+
+    public ViewPager2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdapter(FragmentStateAdapter adapter) {
+        this.adapter = adapter;
+        current = -1;
+        setCurrentItem(0);
+    }
+
+    public int getCurrentItem() {
+        return Math.max(current, 0);
+    }
+
+    public void setCurrentItem(int item) {
+        if (adapter == null || adapter.getItemCount() == 0) {
+            return;
+        }
+        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
+        if (item == current) {
+            return;
+        }
+        current = item;
+        adapter.showItem(this, item);
+        for (OnPageChangeCallback callback : new ArrayList<>(x.callbacks)) {
+            x.tell(callback);
+        }
+    }
+
+    public void setPageTransformer(PageTransformer transformer) {
+        this.transformer = transformer;
+        requestLayout();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; transformer != null && i < getChildCount(); i++) {
+            transformer.transformPage(getChildAt(i), 0f);
+        }
+    }
+
+    public final class CallbackList {
+        private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
+
+        public void d(OnPageChangeCallback callback) {
+            callbacks.add(callback);
+            if (current >= 0) {
+                tell(callback);
+            }
+        }
+
+        private void tell(OnPageChangeCallback callback) {
+            callback.onPageScrolled(current, 0f, 0);
+            callback.a(current);
+        }
+    }
+
+    public abstract static class OnPageChangeCallback {
+        public void a(int position) {
+        }
+
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        public void c(int state) {
+        }
+    }
+
+    public interface PageTransformer {
+        void transformPage(View page, float position);
+    }
+}

@@ -1,0 +1,102 @@
+// Stand-in for Material SnackbarManager (renamed members as the app calls them): shows one snackbar at a time.
+package com.google.android.material.snackbar;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.lang.ref.WeakReference;
+
+public final class g_2 {
+    private static g_2 instance;
+    public final Object a = new Object();
+    public final Handler b = new Handler(Looper.getMainLooper(), message -> {
+        timeout((c_2) message.obj);
+        return true;
+    });
+    public c_2 c;
+    public c_2 d;
+
+    public static synchronized g_2 b() {
+        if (instance == null || instance.b.getLooper() != Looper.getMainLooper()) {
+            instance = new g_2();
+        }
+        return instance;
+    }
+
+    public boolean c(b_2 callback) {
+        return c != null && callback != null && c.a.get() == callback;
+    }
+
+    public void d(c_2 record) {
+        if (record.b == -2) {
+            return;
+        }
+        b.removeCallbacksAndMessages(record);
+        b.sendMessageDelayed(Message.obtain(b, 0, record), record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750);
+    }
+
+    public boolean a(c_2 record, int event) {
+        b_2 callback = record.a.get();
+        if (callback == null) {
+            return false;
+        }
+        b.removeCallbacksAndMessages(record);
+        callback.a(event);
+        return true;
+    }
+
+    void dismiss(b_2 callback, int event) {
+        synchronized (a) {
+            if (c(callback)) {
+                a(c, event);
+            } else if (d != null && d.a.get() == callback) {
+                a(d, event);
+            }
+        }
+    }
+
+    void onDismissed(b_2 callback) {
+        synchronized (a) {
+            if (c(callback)) {
+                c = null;
+            } else if (d != null && d.a.get() == callback) {
+                d = null;
+            }
+            if (c == null && d != null) {
+                c = d;
+                d = null;
+                b_2 next = c.a.get();
+                if (next != null) {
+                    next.b();
+                } else {
+                    c = null;
+                }
+            }
+        }
+    }
+
+    private void timeout(c_2 record) {
+        synchronized (a) {
+            if (record == c || record == d) {
+                a(record, 2);
+            }
+        }
+    }
+
+    public interface b_2 {
+        void b();
+
+        void a(int event);
+    }
+
+    public static final class c_2 {
+        public final WeakReference<b_2> a;
+        public int b;
+
+        public c_2(int duration, b_2 callback) {
+            a = new WeakReference<>(callback);
+            b = duration;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the OpenVPN process thread: nothing to end.
+package de.blinkt.openvpn.core;
+
+public class OpenVPNThread {
+    public void destroy() {
+    }
+}
