@@ -21,9 +21,8 @@ import java.io.FileOutputStream;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the app under Robolectric as the launcher does (or the activity named by -Dactivity),
- * prints the texts on the screen and saves it as target/screen-<activity>.png. Not part of the
- * normal test run: mvn test -Dtest=Start [-Dactivity=MainActivity].
+ * The start command (see README): starts the launcher activity, or the one named by -Dactivity,
+ * prints the texts on its screen and saves it as target/screen-<activity>.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -6,14 +6,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NavigationView extends FrameLayout {
-    private a_2 listener;
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNavigationItemSelectedListener(a_2 listener) {
-        this.listener = listener;
     }
 
     public interface a_2 {
