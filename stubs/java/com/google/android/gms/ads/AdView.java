@@ -11,10 +11,6 @@ import android.widget.TextView;
 public class AdView extends FrameLayout {
     private boolean loaded;
 
-    public AdView(Context context) {
-        super(context);
-    }
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,9 +10,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 public class AppOpenAd {
     private FullScreenContentCallback callback;
 
-    public AppOpenAd() {
-    }
-
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
         loadCallback.onAdLoaded(new AppOpenAd());
     }
