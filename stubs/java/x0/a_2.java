@@ -45,6 +45,17 @@ public final class a_2 {
         return !targets.isEmpty();
     }
 
+    public void d(BroadcastReceiver receiver) {
+        synchronized (b) {
+            ArrayList<c_2> records = b.remove(receiver);
+            if (records != null) {
+                for (ArrayList<c_2> actionRecords : c.values()) {
+                    actionRecords.removeAll(records);
+                }
+            }
+        }
+    }
+
     public static final class c_2 {
         public final BroadcastReceiver receiver;
         public final IntentFilter filter;

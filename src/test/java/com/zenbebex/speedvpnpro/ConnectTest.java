@@ -11,6 +11,8 @@ import com.zenbebex.speedvpnpro.activity.MainActivity;
 import de.blinkt.openvpn.core.OpenVPNService;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
@@ -96,5 +98,15 @@ public class ConnectTest extends AppTest {
         assertEquals("Time: 00:01:05", text(activity, R.id.tv_timer));
         assertEquals("↓12 kB ", text(activity, R.id.downloading_speed));
         assertEquals("512 B", text(activity, R.id.uploading_speed));
+    }
+
+    @Test
+    public void aRecreatedScreenLeavesNoReceiverBehind() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = controller.get();
+        controller.recreate();
+        sendState("WAIT", " ", " ");
+        assertEquals("Disconnected", text(old, R.id.vpn_connection_time));
+        assertEquals("waiting for server connection!!", text(controller.get(), R.id.vpn_connection_time));
     }
 }

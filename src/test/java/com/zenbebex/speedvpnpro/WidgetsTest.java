@@ -57,6 +57,7 @@ public class WidgetsTest extends AppTest {
         idle();
         assertEquals("", typing.getText().toString());
         Thread.sleep(1400);
+        assertEquals("", typing.getText().toString());
         idle();
         assertEquals("Hello", typing.getText().toString());
         assertEquals(1, finished.get());

@@ -600,9 +600,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         serverStore = new ServerStore(MainActivity.this);
         Log.d("TAG", "getVipServer: vipserver"
                 + serverStore.preferences.getString("server_country_vip", "not available"));
-        // nextInt(length - 1) never picks the last config and throws if ovpnConfigs has one entry
-        // or fewer.
-        int randomIndex = new Random().nextInt(serverStore.ovpnConfigs.length - 1);
+        int randomIndex = new Random().nextInt(serverStore.ovpnConfigs.length);
         // Saved VIP server values are used first; the Japan entry with vpn/vpn and a random config
         // serve as defaults.
         serverLiveData.i(new Server(
@@ -978,7 +976,15 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     @Override
     public final void onResume() {
         super.onResume();
+        // onStop passed the update listener back; it is handed on again so install states still arrive.
+        if (consentForm != null) {
+            consentForm.e(consentListener);
+        }
+    }
 
-
+    @Override
+    public final void onDestroy() {
+        x0.a_2.a(this).d(statusReceiver);
+        super.onDestroy();
     }
 }

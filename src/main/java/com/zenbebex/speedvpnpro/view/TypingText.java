@@ -63,8 +63,8 @@ public final class TypingText extends g0_2 {
                 // plus the first delay.
                 if (TypingText.this.charIndex <= TypingText.this.fullText.length()) {
                     CharSequence charSequence = TypingText.this.fullText.subSequence(0, TypingText.this.charIndex);
-                    // Runs on the Timer thread, not the UI thread.
-                    TypingText.this.setText(charSequence);
+                    // Posted from the Timer thread to the UI thread, which alone may change views.
+                    TypingText.this.post(() -> TypingText.this.setText(charSequence));
 
                     TypingText typingText = TypingText.this;
                     ++typingText.charIndex;
