@@ -7,7 +7,7 @@ import com.zenbebex.speedvpnpro.activity.MainActivity;
 import com.zenbebex.speedvpnpro.activity.ServersActivity;
 
 /**
- * The country row: opens the servers screen, whose choice comes back to UpdateLauncherCallback.
+ * The country row: opens the servers screen, whose choice comes back to ServerPickerCallback.
  */
 public final class SelectCountryClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,6 +18,6 @@ public final class SelectCountryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.updateLauncher.k0(new Intent(activity, ServersActivity.class));
+        activity.serverPickerLauncher.k0(new Intent(activity, ServersActivity.class));
     }
 }

@@ -35,7 +35,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
 
-import callbacks.UpdateLauncherCallback;
+import callbacks.ServerPickerCallback;
 
 import com.zenbebex.speedvpnpro.R;
 import com.zenbebex.speedvpnpro.model.Server;
@@ -79,7 +79,7 @@ import java.util.Random;
 import l5.i_2;
 
 import listeners.ConnectButtonListener;
-import listeners.ConsentResultListener;
+import listeners.InstallStateListener;
 import listeners.DisconnectButtonListener;
 import listeners.ExitConfirmListener;
 import listeners.ExitDialogDismissListener;
@@ -88,7 +88,7 @@ import listeners.NativeAdLoadCallback;
 import listeners.SelectCountryClickListener;
 import listeners.ServerChangeObserver;
 import listeners.ToolbarClickListener;
-import listeners.UpdateCompleteListener;
+import listeners.UpdateInfoListener;
 import listeners.VpnPermissionCallback;
 
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
@@ -128,11 +128,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     public DrawerLayout drawerLayout;
     public View exitNativeAdView;
     public int connectCount = 0;
-    public ConsentResultListener consentListener;
+    public InstallStateListener installStateListener;
     public androidx.activity.result.e_2<Intent> vpnPermissionLauncher;
-    public androidx.activity.result.e_2<Intent> updateLauncher;
+    public androidx.activity.result.e_2<Intent> serverPickerLauncher;
 
-    public l5.b_2 consentForm;
+    public l5.b_2 appUpdateManager;
 
 
 
@@ -147,10 +147,10 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             serverStore.saveServer((Server) (value != LiveData.k_4 ? value : null));
         }
         super.onStop();
-        // The consent listener is passed back on stop so it is not left registered after the
+        // The install state listener is passed back on stop so it is not left registered after the
         // screen is hidden.
-        if (consentForm != null) {
-            consentForm.a(consentListener);
+        if (appUpdateManager != null) {
+            appUpdateManager.a(installStateListener);
         }
     }
 
@@ -369,10 +369,10 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     Toast.makeText(getApplicationContext(), "Update canceled  ", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Update Failed! ", Toast.LENGTH_LONG).show();
-                    k_2 updateInfoTask = consentForm.c();
-                    UpdateCompleteListener updateCompleteListener = new UpdateCompleteListener(this);
+                    k_2 updateInfoTask = appUpdateManager.c();
+                    UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
                     u5.j_2 executor = u5.c_2.a;
-                    updateInfoTask.b.a(new f(executor, updateCompleteListener));
+                    updateInfoTask.b.a(new f(executor, updateInfoListener));
                     updateInfoTask.b();
                 }
             }
@@ -591,7 +591,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         // Both launchers are registered in onCreate, before the activity starts, as the result API
         // requires.
         vpnPermissionLauncher = p(new VpnPermissionCallback(MainActivity.this), new c.c_2());
-        updateLauncher = p(new UpdateLauncherCallback(this), new c.c_2());
+        serverPickerLauncher = p(new ServerPickerCallback(this), new c.c_2());
 
         binding.appBarMain.contentMain.vpnSelectCountry.setOnClickListener(new SelectCountryClickListener(this));
         binding.appBarMain.contentMain.connectBtn.setOnClickListener(new ConnectButtonListener(this));
@@ -773,15 +773,15 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             }
             updateComponent = l5.d.b;
         }
-        consentForm = (l5.b_2) updateComponent.a.zza_4();
+        appUpdateManager = (l5.b_2) updateComponent.a.zza_4();
 
         // The listener is kept in a field so onStop can pass the same instance back.
-        consentForm.e(consentListener = new ConsentResultListener(MainActivity.this));
+        appUpdateManager.e(installStateListener = new InstallStateListener(MainActivity.this));
 
-        k_2 updateInfoTask = consentForm.c();
-        UpdateCompleteListener updateCompleteListener = new UpdateCompleteListener(MainActivity.this);
+        k_2 updateInfoTask = appUpdateManager.c();
+        UpdateInfoListener updateInfoListener = new UpdateInfoListener(MainActivity.this);
         u5.j_2 executor = u5.c_2.a;
-        updateInfoTask.b.a(new f(executor,updateCompleteListener));
+        updateInfoTask.b.a(new f(executor,updateInfoListener));
         updateInfoTask.b();
 
 
@@ -977,8 +977,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     public final void onResume() {
         super.onResume();
         // onStop passed the update listener back; it is handed on again so install states still arrive.
-        if (consentForm != null) {
-            consentForm.e(consentListener);
+        if (appUpdateManager != null) {
+            appUpdateManager.e(installStateListener);
         }
     }
 

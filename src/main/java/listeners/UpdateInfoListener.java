@@ -11,10 +11,10 @@ import com.zenbebex.speedvpnpro.activity.MainActivity;
  * Update info: an available update starts the flexible flow (request code 123); one already
  * downloaded shows the Install snackbar.
  */
-public final class UpdateCompleteListener implements OnSuccessListener<AppUpdateInfo> {
+public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
 
-    public UpdateCompleteListener(MainActivity activity) {
+    public UpdateInfoListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -22,7 +22,7 @@ public final class UpdateCompleteListener implements OnSuccessListener<AppUpdate
     public void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-            activity.consentForm.b(info, AppUpdateType.FLEXIBLE, activity, 123);
+            activity.appUpdateManager.b(info, AppUpdateType.FLEXIBLE, activity, 123);
         } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
             activity.showUpdateSnackbar();
         }

@@ -11,10 +11,10 @@ import com.zenbebex.speedvpnpro.model.Server;
 /**
  * Result of the servers screen: the chosen server becomes the selected one.
  */
-public final class UpdateLauncherCallback implements ActivityResultCallback<ActivityResult> {
+public final class ServerPickerCallback implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
 
-    public UpdateLauncherCallback(MainActivity activity) {
+    public ServerPickerCallback(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.zenbebex.speedvpnpro.activity.MainActivity;
 /**
  * Install states of the flexible update: once downloaded, the Install snackbar shows.
  */
-public final class ConsentResultListener implements InstallStateUpdatedListener {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
-    public ConsentResultListener(MainActivity activity) {
+    public InstallStateListener(MainActivity activity) {
         this.activity = activity;
     }
 
