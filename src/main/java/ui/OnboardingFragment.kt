@@ -24,6 +24,4 @@ class OnboardingFragment : Fragment() {
         view.findViewById<TextView>(R.id.onboarding_description)!!.setText(model.description)
         return view
     }
-
-    companion object
 }

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -42,7 +43,6 @@ import com.zenbebex.speedvpnpro.model.Server;
 import com.zenbebex.speedvpnpro.utils.nativead.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -219,11 +219,11 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             // action can be tapped.
             if (!TextUtils.isEmpty(text)) {
                 snackbar.r = true;
-                actionButton.setVisibility(0);
+                actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText(text);
                 actionButton.setOnClickListener(new f5.i_2(snackbar, actionListener));
             } else {
-                actionButton.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
                 actionButton.setOnClickListener(null);
                 snackbar.r = false;
             }
@@ -293,7 +293,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         // it.
         exitNativeAdView = LayoutInflater.from(this).inflate(R.layout.exit_dialog_native_ads, null); // Inflate your exit Dialog Layout
 
-        TemplateView template = (TemplateView) exitNativeAdView.findViewById(R.id.native_templete_exit);
+        TemplateView template = exitNativeAdView.findViewById(R.id.native_templete_exit);
 
         String admobExitNativeKey = getResources().getString(R.string.admob_native_exit);
 
@@ -381,20 +381,17 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
     @Override
     public final void onBackPressed() {
-        // 8388611 is Gravity.START, so an open start drawer is closed instead of showing the exit
-        // dialog.
-        View startDrawer = drawerLayout.e(8388611);
-        if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
+        // An open start drawer is closed instead of showing the exit dialog.
+        View startDrawer = drawerLayout.e(Gravity.START);
+        if (startDrawer != null && DrawerLayout.n(startDrawer)) {
             drawerLayout.c();
 
         } else {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-            ExitConfirmListener exitConfirmListener = new ExitConfirmListener(this);
-            CharSequence charSequence = "Are you sure to exit ?";
             AlertController.b_2 params = builder.a;
-            params.d = charSequence;
+            params.d = "Are you sure to exit ?";
             params.g = "Yes";
-            params.h = exitConfirmListener;
+            params.h = new ExitConfirmListener(this);
             params.i = "Cancel";
             params.j = null;
             // Android allows a view only one parent, so the ad view is removed from the last
@@ -406,14 +403,12 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     Log.d("TAG", "exitDialogWithNativeAd:removeview ");
                 }
 
-                View viewNative = exitNativeAdView;
-                builder.a.p = viewNative;
+                builder.a.p = exitNativeAdView;
             }
             // The exit dialog cannot be cancelled by touching outside it or by Back; the user must
             // pick Yes or Cancel.
             params.k = false;
-            ExitDialogDismissListener dialogDismissListener = new ExitDialogDismissListener(this);
-            params.l = dialogDismissListener;
+            params.l = new ExitDialogDismissListener(this);
             builder.a().show();
         }
     }
@@ -439,7 +434,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         }
         // The ad view, first ellipse, imageView8 and time label are only checked for presence, not
         // kept in the binding.
-        if ((AdView) o_2.n(contentView, R.id.adView) == null) {
+        if (o_2.n(contentView, R.id.adView) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.adView)));
         }
@@ -458,7 +453,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.downloading_speed)));
         }
-        if ((RelativeLayout) o_2.n(contentView, R.id.first_elipse) == null) {
+        if (o_2.n(contentView, R.id.first_elipse) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.first_elipse)));
         }
@@ -467,7 +462,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.go_pro)));
         }
-        if ((ImageView) o_2.n(contentView, R.id.imageView8) == null) {
+        if (o_2.n(contentView, R.id.imageView8) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.imageView8)));
         }
@@ -502,7 +497,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.vpn_connection_time)));
         }
-        if ((TextView) o_2.n(contentView, R.id.vpn_connection_time_text) == null) {
+        if (o_2.n(contentView, R.id.vpn_connection_time_text) == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(contentView.getResources().getResourceName(R.id.vpn_connection_time_text)));
         }
@@ -558,19 +553,17 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         e.c_2 toggle = new e.c_2(
                 this, drawerLayout, binding.appBarMain.toolbar.toolbar);
-        DrawerLayout drawer1 = drawerLayout;
-        if (drawer1.N == null) {
-            drawer1.N = new ArrayList<>();
+        if (drawerLayout.N == null) {
+            drawerLayout.N = new ArrayList<>();
         }
-        drawer1.N.add(toggle);
-        // 8388611 is Gravity.START; the drawer arrow starts at 1 or 0 to match whether that drawer
-        // is open.
-        View startDrawer = toggle.b.e(8388611);
-        boolean startDrawerOpen = startDrawer != null ? DrawerLayout.n(startDrawer) : false;
+        drawerLayout.N.add(toggle);
+        // The drawer arrow starts at 1 or 0 to match whether the start drawer is open.
+        View startDrawer = toggle.b.e(Gravity.START);
+        boolean startDrawerOpen = startDrawer != null && DrawerLayout.n(startDrawer);
         toggle.e(startDrawerOpen ? 1.0F : 0.0F);
         g.d arrowDrawable = toggle.c;
-        View startDrawerAgain = toggle.b.e(8388611);
-        boolean startDrawerOpenAgain = startDrawerAgain != null ? DrawerLayout.n(startDrawerAgain) : false;
+        View startDrawerAgain = toggle.b.e(Gravity.START);
+        boolean startDrawerOpenAgain = startDrawerAgain != null && DrawerLayout.n(startDrawerAgain);
         int descriptionRes = startDrawerOpenAgain ? toggle.e_4 : toggle.d;
         // The warning is logged only once per toggle, since f is set after the first time.
         if (!toggle.f && !toggle.a.a()) {
@@ -615,16 +608,15 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
 
         x0.a_2 broadcastManager = x0.a_2.a(this);
-        BroadcastReceiver receiver = statusReceiver;
         IntentFilter filter = new IntentFilter("connectionState");
         // Registers statusReceiver for "connectionState" under the manager's lock, indexed by
         // receiver and by each action.
         synchronized (broadcastManager.b) {
-            x0.a_2.c_2 receiverRecord = new x0.a_2.c_2(receiver, filter);
-            ArrayList<x0.a_2.c_2> receiverRecords = broadcastManager.b.get(receiver);
+            x0.a_2.c_2 receiverRecord = new x0.a_2.c_2(statusReceiver, filter);
+            ArrayList<x0.a_2.c_2> receiverRecords = broadcastManager.b.get(statusReceiver);
             if (receiverRecords == null) {
                 receiverRecords = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, receiverRecords);
+                broadcastManager.b.put(statusReceiver, receiverRecords);
             }
             receiverRecords.add(receiverRecord);
             for (int index = 0; index < filter.countActions(); index++) {
@@ -661,7 +653,6 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     Log.d("TAG Mainactivity", "onCreate: appopen ads available");
 
                     AppOpenAdManager appOpenAdManager = AppOpenAdManager.instance;
-                    MainActivity currentAct = this;
 
                     SimpleDateFormat dateFormat1 = new SimpleDateFormat("MM/dd/yyyy");
                     String dateNow = dateFormat1.format(Calendar.getInstance().getTime());
@@ -679,7 +670,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                         appOpenAdManager.appOpenAd.setFullScreenContentCallback(appOpenCallback);
 
                         // Show the ad
-                        appOpenAdManager.appOpenAd.show(currentAct);
+                        appOpenAdManager.appOpenAd.show(this);
                         Log.d("tag", "showAdIfAvailable: show");
 
                     } else {
@@ -705,33 +696,33 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
         ratingHelper.launchTimes = 3;
         ratingHelper.remindInterval = 3;
 
-        SharedPreferences prefsForTimestamp = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefsForTimestamp = ratingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         // The install date is written only on first run, when none is stored (0), so later
         // launches keep it.
         if (prefsForTimestamp.getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor editor = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+            SharedPreferences.Editor editor = ratingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             editor.putLong("android_rate_install_date", new Date().getTime());
             editor.apply();
         }
 
-        SharedPreferences prefsForLaunchTimes = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0);
+        SharedPreferences prefsForLaunchTimes = ratingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE);
         int launchTimes = prefsForLaunchTimes.getInt("android_rate_launch_times", 0);
         // Each launch adds one to the count, e.g. the third launch stores 3 and meets launchTimes
         // = 3.
         launchTimes++;
-        SharedPreferences.Editor editor = ratingHelper.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        SharedPreferences.Editor editor = ratingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         editor.putInt("android_rate_launch_times", launchTimes);
         editor.apply();
 
             AppRatingHelper appRatingHelper = AppRatingHelper.instance;
             boolean isShowDialog =
-                    appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true);
+                    appRatingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true);
             if (isShowDialog) {
                 int requiredLaunches = appRatingHelper.launchTimes;
-                int launchTimes1 = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0);
+                int launchTimes1 = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0);
 
                 if (launchTimes1 >= requiredLaunches) {
-                    long installDate = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0);
+                    long installDate = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0);
                     int installDays = appRatingHelper.installDays;
 
                     long currentTime = new Date().getTime();
@@ -739,7 +730,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
                     // time; a remind time of 0 always passes. The day products are int, so
                     // installDays above 24 would overflow.
                     if (currentTime - installDate >= installDays * 24 * 60 * 60 * 1000) {
-                        long remindDate = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0);
+                        long remindDate = appRatingHelper.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0);
                         int remindDays = appRatingHelper.remindInterval;
 
                         if (currentTime - remindDate >= remindDays * 24 * 60 * 60 * 1000) {
@@ -942,7 +933,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     }
 
     public final void showToast(String message) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -54,9 +54,9 @@ public final class OnboardingActivity extends CompatActivity {
 
         // These lookups are not null-checked; a missing indicator view leaves a null slot, which
         // the page callback skips.
-        indicatorViews[0] = (ImageView) findViewById(R.id.indicateriv1);
-        indicatorViews[1] = (ImageView) findViewById(R.id.indicateriv2);
-        indicatorViews[2] = (ImageView) findViewById(R.id.indicateriv3);
+        indicatorViews[0] = findViewById(R.id.indicateriv1);
+        indicatorViews[1] = findViewById(R.id.indicateriv2);
+        indicatorViews[2] = findViewById(R.id.indicateriv3);
 
 
 
@@ -84,12 +84,10 @@ public final class OnboardingActivity extends CompatActivity {
         // One fragment per model, in list order, so page index equals the index in
         // onboardingItems.
         for (OnboardingModel model : onboardingItems) {
-            ArrayList<OnboardingFragment> list = this.pages;
-            OnboardingFragment.Companion companion = OnboardingFragment.Companion;
             NullChecks.checkParameterNotNull(model, "model");
             OnboardingFragment fragment = new OnboardingFragment();
             fragment.model = model;
-            list.add(fragment);
+            pages.add(fragment);
         }
 
 

@@ -147,7 +147,7 @@ public final class FaqView extends LinearLayout {
                     // The arrow view is looked up only after the question listener is set, so
                     // toggleExpanded before inflation would hit the uninitialized check.
                     this.expandImageView = (ImageView) expandView;
-                    ((ImageView) expandView).setOnClickListener(new FaqExpandClickListener(this));
+                    expandView.setOnClickListener(new FaqExpandClickListener(this));
                     return;
                 }
             }

@@ -32,9 +32,8 @@ public final class TypingText extends g0_2 {
         this.period = 100L;
         this.fullText = "";
         this.firstRun = true;
-        // 0x190 is 400 ms, the delay before the first character on the first run; later runs start
-        // at once.
-        this.firstTimeDelay = 0x190L;
+        // 400 ms before the first character on the first run; later runs start at once.
+        this.firstTimeDelay = 400L;
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, R.styleable.TypingText, 0, 0);
         NullChecks.checkResultNotNull(attributes, "context.theme.obtainStyl\u2026yleable.TypingText, 0, 0)");
         try {
@@ -66,8 +65,7 @@ public final class TypingText extends g0_2 {
                     // Posted from the Timer thread to the UI thread, which alone may change views.
                     TypingText.this.post(() -> TypingText.this.setText(charSequence));
 
-                    TypingText typingText = TypingText.this;
-                    ++typingText.charIndex;
+                    ++TypingText.this.charIndex;
                 } else {
                     // After cancelling, the listener is called once from the Timer thread.
                     Timer runningTimer = TypingText.this.timer;
