@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import appcompat.CompatActivity;
 import ui.OnboardingFragment;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding screen: three pages in a ViewPager2, with a Next/Continue button, a skip link and
@@ -41,15 +41,15 @@ public final class OnboardingActivity extends CompatActivity {
         setContentView(R.layout.activity_onboarding);
 
         View pagerView = findViewById(R.id.viewpager_onboarding);
-        NullChecks.checkResultNotNull(pagerView, "findViewById(R.id.viewpager_onboarding)");
+        Intrinsics.checkNotNull(pagerView, "findViewById(R.id.viewpager_onboarding)");
         viewPager = (ViewPager2) pagerView;
 
         View skipView = findViewById(R.id.textview_skip);
-        NullChecks.checkResultNotNull(skipView, "findViewById(R.id.textview_skip)");
+        Intrinsics.checkNotNull(skipView, "findViewById(R.id.textview_skip)");
         skipTextView = (MaterialTextView) skipView;
 
         View buttonView = findViewById(R.id.button_onboarding);
-        NullChecks.checkResultNotNull(buttonView, "findViewById(R.id.button_onboarding)");
+        Intrinsics.checkNotNull(buttonView, "findViewById(R.id.button_onboarding)");
         actionButton = (MaterialTextView) buttonView;
 
         // These lookups are not null-checked; a missing indicator view leaves a null slot, which
@@ -84,7 +84,7 @@ public final class OnboardingActivity extends CompatActivity {
         // One fragment per model, in list order, so page index equals the index in
         // onboardingItems.
         for (OnboardingModel model : onboardingItems) {
-            NullChecks.checkParameterNotNull(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             OnboardingFragment fragment = new OnboardingFragment();
             fragment.model = model;
             pages.add(fragment);
@@ -98,14 +98,14 @@ public final class OnboardingActivity extends CompatActivity {
         if (pagerForAdapter != null) {
             pagerForAdapter.setAdapter(pagerAdapter);
         } else {
-            NullChecks.throwUninitializedProperty("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
 
         ViewPager2 pagerForCallback = this.viewPager;
         if (pagerForCallback == null) {
-            NullChecks.throwUninitializedProperty("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
@@ -119,7 +119,7 @@ public final class OnboardingActivity extends CompatActivity {
             public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 ViewPager2 viewPager = OnboardingActivity.this.viewPager;
                 if (viewPager == null) {
-                    NullChecks.throwUninitializedProperty("viewPager");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                     throw null;
                 }
                 // On the last page (index size - 1, so 2 with three pages) the button reads
@@ -130,7 +130,7 @@ public final class OnboardingActivity extends CompatActivity {
                     if (actionButton != null) {
                         actionButton.setText("Continue");
                     } else {
-                        NullChecks.throwUninitializedProperty("button");
+                        Intrinsics.throwUninitializedPropertyAccessException("button");
                         throw null;
                     }
                 } else {
@@ -138,7 +138,7 @@ public final class OnboardingActivity extends CompatActivity {
                     if (actionButton != null) {
                         actionButton.setText("Next");
                     } else {
-                        NullChecks.throwUninitializedProperty("button");
+                        Intrinsics.throwUninitializedPropertyAccessException("button");
                         throw null;
                     }
                 }
@@ -151,7 +151,7 @@ public final class OnboardingActivity extends CompatActivity {
                         skipTextView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    NullChecks.throwUninitializedProperty("skipTv");
+                    Intrinsics.throwUninitializedPropertyAccessException("skipTv");
                     throw null;
                 }
                 // The bound of 3 must match indicatorViews length; the dot at the current item
@@ -162,7 +162,7 @@ public final class OnboardingActivity extends CompatActivity {
                     if (imageView != null) {
                         ViewPager2 currentPager = onboardingActivity.viewPager;
                         if (currentPager == null) {
-                            NullChecks.throwUninitializedProperty("viewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                             throw null;
                         }
                         int currentItem = currentPager.getCurrentItem();
@@ -180,7 +180,7 @@ public final class OnboardingActivity extends CompatActivity {
 
         ViewPager2 pagerForTransformer = viewPager;
         if (pagerForTransformer == null) {
-            NullChecks.throwUninitializedProperty("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         // Set after the adapter and callback, so the transformer applies to pages the adapter
@@ -189,14 +189,14 @@ public final class OnboardingActivity extends CompatActivity {
 
         View view = skipTextView;
         if(view == null) {
-            NullChecks.throwUninitializedProperty("skipTv");
+            Intrinsics.throwUninitializedPropertyAccessException("skipTv");
             throw null;
         }
         view.setOnClickListener(new SkipClickListener(this));
 
         MaterialTextView materialTextView = actionButton;
         if(materialTextView == null){
-            NullChecks.throwUninitializedProperty("button");
+            Intrinsics.throwUninitializedPropertyAccessException("button");
             throw null;
         }
 

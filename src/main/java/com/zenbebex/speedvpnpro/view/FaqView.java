@@ -13,7 +13,7 @@ import com.zenbebex.speedvpnpro.R;
 import ui.FaqExpandClickListener;
 import ui.FaqQuestionClickListener;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expandable FAQ item: the question is always shown and tapping it or the arrow shows or hides the
@@ -32,11 +32,11 @@ public final class FaqView extends LinearLayout {
 
     public FaqView(Context context, AttributeSet attr) {
         super(context, attr);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attr, "attr");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attr, "attr");
 
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, R.styleable.FaqView, 0, 0);
-        NullChecks.checkResultNotNull(attributes, "context.theme.obtainStyl\u2026.styleable.FaqView, 0, 0)");
+        Intrinsics.checkNotNull(attributes, "context.theme.obtainStyl\u2026.styleable.FaqView, 0, 0)");
         try {
 
             // Each attribute may be a string resource or a literal string; a resource id of 0
@@ -60,7 +60,7 @@ public final class FaqView extends LinearLayout {
                 this.answer = string;
             } else {
                 String string2 = context.getString(resourceId2);
-                NullChecks.checkResultNotNull(string2, "{\n                // 'an\u2026nswerResId)\n            }");
+                Intrinsics.checkNotNull(string2, "{\n                // 'an\u2026nswerResId)\n            }");
                 this.answer = string2;
             }
 
@@ -83,14 +83,14 @@ public final class FaqView extends LinearLayout {
             this.expanded = !this.expanded;
             View view = this.answerTextView;
             if (view == null) {
-                NullChecks.throwUninitializedProperty("answerTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("answerTextView");
                 throw null;
             } else {
                 view.setVisibility(View.GONE);
 
                 ImageView imageView = this.expandImageView;
                 if(imageView == null){
-                    NullChecks.throwUninitializedProperty("expandImageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("expandImageView");
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.arrow_down_24);
@@ -103,12 +103,12 @@ public final class FaqView extends LinearLayout {
 
                 ImageView imageView = this.expandImageView;
                 if(imageView == null){
-                    NullChecks.throwUninitializedProperty("expandImageView");
+                    Intrinsics.throwUninitializedPropertyAccessException("expandImageView");
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.arrow_up);
             } else {
-                NullChecks.throwUninitializedProperty("answerTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("answerTextView");
                 throw null;
             }
         }
@@ -117,33 +117,33 @@ public final class FaqView extends LinearLayout {
     public final void inflateView(final Context context) {
         LinearLayout.inflate(context, R.layout.faq_view, this);
         View questionView = findViewById(R.id.questionTextView);
-        NullChecks.checkResultNotNull(questionView, "findViewById(R.id.questionTextView)");
+        Intrinsics.checkNotNull(questionView, "findViewById(R.id.questionTextView)");
         this.questionTextView = (TextView) questionView;
 
         View answerView = findViewById(R.id.answerTextView);
-        NullChecks.checkResultNotNull(answerView, "findViewById(R.id.answerTextView)");
+        Intrinsics.checkNotNull(answerView, "findViewById(R.id.answerTextView)");
         this.answerTextView = (TextView) answerView;
 
         TextView questionTextView = this.questionTextView;
         if (questionTextView == null) {
-            NullChecks.throwUninitializedProperty("questionTextView");
+            Intrinsics.throwUninitializedPropertyAccessException("questionTextView");
             throw null;
         } else {
             questionTextView.setText(this.question);
             TextView answerTextView = this.answerTextView;
             if (answerTextView == null) {
-                NullChecks.throwUninitializedProperty("answerTextView");
+                Intrinsics.throwUninitializedPropertyAccessException("answerTextView");
                 throw null;
             } else {
                 answerTextView.setText(this.answer);
                 TextView questionTextView2 = this.questionTextView;
                 if (questionTextView2 == null) {
-                    NullChecks.throwUninitializedProperty("questionTextView");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionTextView");
                     throw null;
                 } else {
                     questionTextView2.setOnClickListener(new FaqQuestionClickListener(this));
                     View expandView = findViewById(R.id.expand_image_view);
-                    NullChecks.checkResultNotNull(expandView, "findViewById(R.id.expand_image_view)");
+                    Intrinsics.checkNotNull(expandView, "findViewById(R.id.expand_image_view)");
                     // The arrow view is looked up only after the question listener is set, so
                     // toggleExpanded before inflation would hit the uninitialized check.
                     this.expandImageView = (ImageView) expandView;

@@ -11,7 +11,7 @@ import java.util.TimerTask;
 
 import com.zenbebex.speedvpnpro.R;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that reveals its text one character at a time on a timer, then notifies a listener.
@@ -27,15 +27,15 @@ public final class TypingText extends g0_2 {
 
     public TypingText(Context context, AttributeSet attr) {
         super(context, attr);
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(attr, "attr");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attr, "attr");
         this.period = 100L;
         this.fullText = "";
         this.firstRun = true;
         // 400 ms before the first character on the first run; later runs start at once.
         this.firstTimeDelay = 400L;
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attr, R.styleable.TypingText, 0, 0);
-        NullChecks.checkResultNotNull(attributes, "context.theme.obtainStyl\u2026yleable.TypingText, 0, 0)");
+        Intrinsics.checkNotNull(attributes, "context.theme.obtainStyl\u2026yleable.TypingText, 0, 0)");
         try {
             int resourceId = attributes.getResourceId(0, 0);
             this.fullText = resourceId != 0 ? context.getString(resourceId) : attributes.getString(0);
@@ -89,7 +89,7 @@ public final class TypingText extends g0_2 {
     }
 
     public final void setOnFinishdTyping(TypingText.TypingFinishedListener onFinishedTyping) {
-        NullChecks.checkParameterNotNull(onFinishedTyping, "onFinishedTyping");
+        Intrinsics.checkNotNullParameter(onFinishedTyping, "onFinishedTyping");
         this.onFinishedListener = onFinishedTyping;
     }
 
