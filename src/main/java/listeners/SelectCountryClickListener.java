@@ -18,6 +18,6 @@ public final class SelectCountryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.serverPickerLauncher.k0(new Intent(activity, ServersActivity.class));
+        activity.serverPickerLauncher.launch(new Intent(activity, ServersActivity.class));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX MutableLiveData (renamed members as the app calls them).
 package androidx.lifecycle;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ public class q_2<T> extends LiveData<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public void d(j_2 owner, Observer<? super T> observer) {
+    public void d(AppCompatActivity owner, Observer<? super T> observer) {
         observers.add(observer);
         Object value = e;
         if (value != k_4) {

@@ -29,7 +29,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -60,8 +63,6 @@ import databinding.ToolbarViews;
 
 import de.blinkt.openvpn.core.OpenVPNService;
 import de.blinkt.openvpn.core.h_2;
-
-import e.j_2;
 
 import helpers.AppOpenAdCallback;
 import helpers.AppOpenAdManager;
@@ -102,7 +103,7 @@ import u5.k_2;
  * Main screen of the VPN client: binds views by hand, keeps the selected server in live data,
  * follows connection state broadcasts and drives ads, rating and update prompts.
  */
-public class MainActivity extends j_2 implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
 
 
     public Server selectedServer;
@@ -129,8 +130,8 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
     public View exitNativeAdView;
     public int connectCount = 0;
     public InstallStateListener installStateListener;
-    public androidx.activity.result.e_2<Intent> vpnPermissionLauncher;
-    public androidx.activity.result.e_2<Intent> serverPickerLauncher;
+    public ActivityResultLauncher<Intent> vpnPermissionLauncher;
+    public ActivityResultLauncher<Intent> serverPickerLauncher;
 
     public l5.b_2 appUpdateManager;
 
@@ -545,7 +546,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
 
         Toolbar toolbar = binding.appBarMain.toolbar.toolbar;
-        u().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         drawerLayout = binding.drawerLayout;
 
         NavigationView navigationView = binding.navView;
@@ -583,8 +584,10 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
 
         // Both launchers are registered in onCreate, before the activity starts, as the result API
         // requires.
-        vpnPermissionLauncher = p(new VpnPermissionCallback(MainActivity.this), new c.c_2());
-        serverPickerLauncher = p(new ServerPickerCallback(this), new c.c_2());
+        vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new VpnPermissionCallback(MainActivity.this));
+        serverPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new ServerPickerCallback(this));
 
         binding.appBarMain.contentMain.vpnSelectCountry.setOnClickListener(new SelectCountryClickListener(this));
         binding.appBarMain.contentMain.connectBtn.setOnClickListener(new ConnectButtonListener(this));
@@ -917,7 +920,7 @@ public class MainActivity extends j_2 implements NavigationView.a_2 {
             if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
                 Intent intent = VpnService.prepare(MainActivity.this);
                 if (intent != null) {
-                    vpnPermissionLauncher.k0(intent);
+                    vpnPermissionLauncher.launch(intent);
                 } else {
                     startVpnConnection();
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenbebex.speedvpnpro.R;
@@ -12,7 +13,6 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 
-import appcompat.CompatActivity;
 import ui.OnboardingFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Onboarding screen: three pages in a ViewPager2, with a Next/Continue button, a skip link and
  * three dot indicators kept in step with the current page.
  */
-public final class OnboardingActivity extends CompatActivity {
+public final class OnboardingActivity extends AppCompatActivity {
 
     public static final int START_INDEX = 0;
 

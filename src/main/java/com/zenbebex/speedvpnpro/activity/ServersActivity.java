@@ -2,6 +2,7 @@ package com.zenbebex.speedvpnpro.activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,7 +15,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.material.tabs.TabLayout;
 
 import adapter.ServersPagerAdapter;
-import appcompat.CompatActivity;
 import ui.FreeServersFragment;
 import ui.PremiumServersFragment;
 
@@ -22,7 +22,7 @@ import ui.PremiumServersFragment;
  * Lists servers in two tabs, free and premium, with the toolbar title following the selected tab
  * and a banner ad loaded once ads are initialised.
  */
-public class ServersActivity extends CompatActivity {
+public class ServersActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -32,16 +32,16 @@ public class ServersActivity extends CompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("Free Servers");
 
-        setCompatToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        getCompatActionBar().setHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getCompatActionBar().showHome();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         ViewPager pager = findViewById(R.id.viewPager);
         TabLayout tabLayout = findViewById(R.id.tabLayout);
 
-        ServersPagerAdapter viewPagerAdapter = new ServersPagerAdapter(getCompatFragmentManager());
+        ServersPagerAdapter viewPagerAdapter = new ServersPagerAdapter(getSupportFragmentManager());
 
         // Fragments and titles are added in pairs so index i of each refers to the same tab; their
         // order sets the tab order.
