@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
 import de.blinkt.openvpn.core.OpenVPNService;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class a_2 {
     public static void a(Context context, String config, String country, String userName, String password)
@@ -15,7 +16,7 @@ public final class a_2 {
         OpenVPNService.lastPassword = password;
         OpenVPNService.lastContext = context;
         OpenVPNService.X = true;
-        x0.a_2.a(context).b(new Intent("connectionState")
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("connectionState")
                 .putExtra("state", "CONNECTED")
                 .putExtra("duration", "00:00:00")
                 .putExtra("lastPacketReceive", "0")

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
 import static org.robolectric.Shadows.shadowOf;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /** Each test starts from a fresh process state; the taps and lookups the tests share. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,9 +33,9 @@ public abstract class AppTest {
 
     @Before
     public void freshProcess() {
-        x0.a_2 broadcasts = x0.a_2.a(RuntimeEnvironment.getApplication());
-        broadcasts.b.clear();
-        broadcasts.c.clear();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        broadcasts.mReceivers.clear();
+        broadcasts.mActions.clear();
         ShadowVpnService.setPrepareResult(null);
         OpenVPNService.X = false;
         OpenVPNService.lastConfig = null;
@@ -61,7 +62,7 @@ public abstract class AppTest {
     }
 
     static void sendState(String state, String byteIn, String byteOut) {
-        x0.a_2.a(RuntimeEnvironment.getApplication()).b(new Intent("connectionState")
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(new Intent("connectionState")
                 .putExtra("state", state).putExtra("duration", "00:01:05")
                 .putExtra("byteIn", byteIn).putExtra("byteOut", byteOut));
         idle();

@@ -3,6 +3,7 @@ package de.blinkt.openvpn.core;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class OpenVPNService {
     public static boolean X;
@@ -18,7 +19,7 @@ public class OpenVPNService {
     public void k2() {
         X = false;
         if (lastContext != null) {
-            x0.a_2.a(lastContext).b(new Intent("connectionState").putExtra("state", "DISCONNECTED"));
+            LocalBroadcastManager.getInstance(lastContext).sendBroadcast(new Intent("connectionState").putExtra("state", "DISCONNECTED"));
         }
     }
 }

@@ -38,6 +38,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callbacks.ServerPickerCallback;
 
@@ -610,24 +611,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         serverLiveData.d(MainActivity.this, new ServerChangeObserver(MainActivity.this, 0));
 
 
-        x0.a_2 broadcastManager = x0.a_2.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         IntentFilter filter = new IntentFilter("connectionState");
         // Registers statusReceiver for "connectionState" under the manager's lock, indexed by
         // receiver and by each action.
-        synchronized (broadcastManager.b) {
-            x0.a_2.c_2 receiverRecord = new x0.a_2.c_2(statusReceiver, filter);
-            ArrayList<x0.a_2.c_2> receiverRecords = broadcastManager.b.get(statusReceiver);
+        synchronized (broadcastManager.mReceivers) {
+            LocalBroadcastManager.ReceiverRecord receiverRecord = new LocalBroadcastManager.ReceiverRecord(statusReceiver, filter);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> receiverRecords = broadcastManager.mReceivers.get(statusReceiver);
             if (receiverRecords == null) {
                 receiverRecords = new ArrayList<>(1);
-                broadcastManager.b.put(statusReceiver, receiverRecords);
+                broadcastManager.mReceivers.put(statusReceiver, receiverRecords);
             }
             receiverRecords.add(receiverRecord);
             for (int index = 0; index < filter.countActions(); index++) {
                 String action = filter.getAction(index);
-                ArrayList<x0.a_2.c_2> actionRecords = broadcastManager.c.get(action);
+                ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                 if (actionRecords == null) {
                     actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
+                    broadcastManager.mActions.put(action, actionRecords);
                 }
                 actionRecords.add(receiverRecord);
             }
@@ -978,7 +979,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
 
     @Override
     public final void onDestroy() {
-        x0.a_2.a(this).d(statusReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(statusReceiver);
         super.onDestroy();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for LocalBroadcastManager: in-process broadcasts delivered on the main thread.
-package x0;
+package androidx.localbroadcastmanager.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -10,30 +10,30 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public final class a_2 {
-    private static a_2 instance;
-    public final HashMap<BroadcastReceiver, ArrayList<c_2>> b = new HashMap<>();
-    public final HashMap<String, ArrayList<c_2>> c = new HashMap<>();
+public final class LocalBroadcastManager {
+    private static LocalBroadcastManager instance;
+    public final HashMap<BroadcastReceiver, ArrayList<ReceiverRecord>> mReceivers = new HashMap<>();
+    public final HashMap<String, ArrayList<ReceiverRecord>> mActions = new HashMap<>();
     private Context context;
 
-    private a_2() {
+    private LocalBroadcastManager() {
     }
 
-    public static synchronized a_2 a(Context context) {
+    public static synchronized LocalBroadcastManager getInstance(Context context) {
         if (instance == null) {
-            instance = new a_2();
+            instance = new LocalBroadcastManager();
         }
         Context app = context.getApplicationContext();
         instance.context = app != null ? app : context;
         return instance;
     }
 
-    public boolean b(Intent intent) {
+    public boolean sendBroadcast(Intent intent) {
         ArrayList<BroadcastReceiver> targets = new ArrayList<>();
-        synchronized (b) {
-            for (c_2 r : c.getOrDefault(intent.getAction(), new ArrayList<>())) {
+        synchronized (mReceivers) {
+            for (ReceiverRecord r : mActions.getOrDefault(intent.getAction(), new ArrayList<>())) {
                 if (r.filter.match(intent.getAction(), intent.getType(), intent.getScheme(),
-                        intent.getData(), intent.getCategories(), "x0") >= 0) {
+                        intent.getData(), intent.getCategories(), "LocalBroadcastManager") >= 0) {
                     targets.add(r.receiver);
                 }
             }
@@ -45,22 +45,22 @@ public final class a_2 {
         return !targets.isEmpty();
     }
 
-    public void d(BroadcastReceiver receiver) {
-        synchronized (b) {
-            ArrayList<c_2> records = b.remove(receiver);
+    public void unregisterReceiver(BroadcastReceiver receiver) {
+        synchronized (mReceivers) {
+            ArrayList<ReceiverRecord> records = mReceivers.remove(receiver);
             if (records != null) {
-                for (ArrayList<c_2> actionRecords : c.values()) {
+                for (ArrayList<ReceiverRecord> actionRecords : mActions.values()) {
                     actionRecords.removeAll(records);
                 }
             }
         }
     }
 
-    public static final class c_2 {
+    public static final class ReceiverRecord {
         public final BroadcastReceiver receiver;
         public final IntentFilter filter;
 
-        public c_2(BroadcastReceiver receiver, IntentFilter filter) {
+        public ReceiverRecord(BroadcastReceiver receiver, IntentFilter filter) {
             this.receiver = receiver;
             this.filter = filter;
         }
