@@ -35,6 +35,7 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.q_2;
@@ -317,8 +318,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                     selectedServer.getOvpn(), selectedServer.getCountry(),
                     selectedServer.getOvpnUserName(), selectedServer.getOvpnUserPassword());
             binding.appBarMain.contentMain.vpnConnectionTime.setText("Connecting...");
-            binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con1));
-            binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con2));
+            binding.appBarMain.contentMain.connectionBtnBlock.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_con1));
+            binding.appBarMain.contentMain.secondElipse.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_con2));
             PulsatorLayout pulsator = binding.appBarMain.contentMain.pulsator;
             boolean pulsatorStarted;
             synchronized (pulsator) {
@@ -826,8 +827,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                 case "CONNECTED":
                     binding.appBarMain.contentMain.pulsator.stop();
                     binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_green));
-                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes1));
-                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes2));
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_yes1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_yes2));
                     binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
                     connected = true;
                     checkConnectionAction("connected");
@@ -847,15 +848,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                     binding.appBarMain.contentMain.pulsator.stop();
                     binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_yellow));
                     binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
-                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_1));
-                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_2));
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_2));
                     binding.appBarMain.contentMain.vpnConnectionTime.setText("Disconnected");
                     break;
 
                 case "RECONNECTING":
                     checkConnectionAction("connecting");
-                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con1));
-                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_con2));
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_con1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_con2));
                     binding.appBarMain.contentMain.pulsator.start();
                     binding.appBarMain.contentMain.vpnConnectionTime.setText("Reconnecting...");
                     break;
@@ -872,8 +873,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                     binding.appBarMain.contentMain.pulsator.stop();
                     binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_yellow));
                     binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
-                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_1));
-                    binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_2));
+                    binding.appBarMain.contentMain.connectionBtnBlock.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_1));
+                    binding.appBarMain.contentMain.secondElipse.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_2));
                     binding.appBarMain.contentMain.vpnConnectionTime.setText("No network connection");
                     break;
 
@@ -885,8 +886,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
             checkConnectionAction("connected");
             binding.appBarMain.contentMain.vpnConnectionTime.setText("Connected");
             binding.appBarMain.contentMain.vpnConnectionTime.setTextColor(getResources().getColor(R.color.cmn_green));
-            binding.appBarMain.contentMain.connectionBtnBlock.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes1));
-            binding.appBarMain.contentMain.secondElipse.setBackground(y.a_2.b_2.b(MainActivity.this, R.drawable.ellipse_yes2));
+            binding.appBarMain.contentMain.connectionBtnBlock.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_yes1));
+            binding.appBarMain.contentMain.secondElipse.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.ellipse_yes2));
             binding.appBarMain.contentMain.connectBtn.setImageResource(R.drawable.main_icon);
         }
     }
