@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout (renamed members as the app calls them); a drawer is open while visible.
+// Stand-in for AndroidX DrawerLayout; a drawer is open while visible.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    public List<DrawerListener> N;
+    public List<DrawerListener> mListeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +26,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (side(child) != 0 && side(child) == side(gravity)) {
@@ -36,11 +36,11 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
-    public void c() {
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             if (side(getChildAt(i)) != 0) {
                 setOpen(getChildAt(i), false);
@@ -49,22 +49,22 @@ public class DrawerLayout extends FrameLayout {
     }
 
     public void openDrawer(int gravity) {
-        setOpen(e(gravity), true);
+        setOpen(findDrawerWithGravity(gravity), true);
     }
 
     public void closeDrawer(int gravity) {
-        setOpen(e(gravity), false);
+        setOpen(findDrawerWithGravity(gravity), false);
     }
 
     private void setOpen(View drawer, boolean open) {
-        if (drawer == null || n(drawer) == open) {
+        if (drawer == null || isDrawerOpen(drawer) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
-        if (N == null) {
+        if (mListeners == null) {
             return;
         }
-        for (DrawerListener listener : new ArrayList<>(N)) {
+        for (DrawerListener listener : new ArrayList<>(mListeners)) {
             if (open) {
                 listener.onDrawerOpened(drawer);
             } else {

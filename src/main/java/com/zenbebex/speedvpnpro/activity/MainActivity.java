@@ -31,8 +31,10 @@ import android.widget.Toast;
 import androidx.activity.o_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
@@ -385,9 +387,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
     @Override
     public final void onBackPressed() {
         // An open start drawer is closed instead of showing the exit dialog.
-        View startDrawer = drawerLayout.e(Gravity.START);
-        if (startDrawer != null && DrawerLayout.n(startDrawer)) {
-            drawerLayout.c();
+        View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer)) {
+            drawerLayout.closeDrawers();
 
         } else {
             androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
@@ -554,27 +556,27 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         NavigationView navigationView = binding.navView;
         navigationView.setNavigationItemSelectedListener(this);
 
-        e.c_2 toggle = new e.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, binding.appBarMain.toolbar.toolbar);
-        if (drawerLayout.N == null) {
-            drawerLayout.N = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.N.add(toggle);
+        drawerLayout.mListeners.add(toggle);
         // The drawer arrow starts at 1 or 0 to match whether the start drawer is open.
-        View startDrawer = toggle.b.e(Gravity.START);
-        boolean startDrawerOpen = startDrawer != null && DrawerLayout.n(startDrawer);
-        toggle.e(startDrawerOpen ? 1.0F : 0.0F);
-        g.d arrowDrawable = toggle.c;
-        View startDrawerAgain = toggle.b.e(Gravity.START);
-        boolean startDrawerOpenAgain = startDrawerAgain != null && DrawerLayout.n(startDrawerAgain);
-        int descriptionRes = startDrawerOpenAgain ? toggle.e_4 : toggle.d;
-        // The warning is logged only once per toggle, since f is set after the first time.
-        if (!toggle.f && !toggle.a.a()) {
+        View startDrawer = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+        boolean startDrawerOpen = startDrawer != null && DrawerLayout.isDrawerOpen(startDrawer);
+        toggle.setPosition(startDrawerOpen ? 1.0F : 0.0F);
+        DrawerArrowDrawable arrowDrawable = toggle.mSlider;
+        View startDrawerAgain = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
+        boolean startDrawerOpenAgain = startDrawerAgain != null && DrawerLayout.isDrawerOpen(startDrawerAgain);
+        int descriptionRes = startDrawerOpenAgain ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        // The warning is logged only once per toggle, since the flag is set after the first time.
+        if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggle.a.c(arrowDrawable, descriptionRes);
+        toggle.mActivityImpl.setActionBarUpIndicator(arrowDrawable, descriptionRes);
 
         LinearLayout linearLayout = toolbar.findViewById(R.id.browser_btn_toolbar);
 
