@@ -5,11 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ViewPager extends FrameLayout {
-    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private PagerAdapter adapter;
     private int current;
 
@@ -43,16 +39,5 @@ public class ViewPager extends FrameLayout {
         }
         current = item;
         adapter.showItem(this, item);
-        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
-            listener.onPageSelected(item);
-        }
-    }
-
-    public void addOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.add(listener);
-    }
-
-    public interface OnPageChangeListener {
-        void onPageSelected(int position);
     }
 }

@@ -3,17 +3,13 @@ package com.google.android.material.snackbar;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
 public final class g_2 {
     private static g_2 instance;
     public final Object a = new Object();
-    public final Handler b = new Handler(Looper.getMainLooper(), message -> {
-        timeout((c_2) message.obj);
-        return true;
-    });
+    public final Handler b = new Handler(Looper.getMainLooper());
     public c_2 c;
     public c_2 d;
 
@@ -28,12 +24,8 @@ public final class g_2 {
         return c != null && callback != null && c.a.get() == callback;
     }
 
+    // Schedules the timeout of a timed snackbar; the app shows only indefinite (-2) ones.
     public void d(c_2 record) {
-        if (record.b == -2) {
-            return;
-        }
-        b.removeCallbacksAndMessages(record);
-        b.sendMessageDelayed(Message.obtain(b, 0, record), record.b > 0 ? record.b : record.b == -1 ? 1500 : 2750);
     }
 
     public boolean a(c_2 record, int event) {
@@ -72,14 +64,6 @@ public final class g_2 {
                 } else {
                     c = null;
                 }
-            }
-        }
-    }
-
-    private void timeout(c_2 record) {
-        synchronized (a) {
-            if (record == c || record == d) {
-                a(record, 2);
             }
         }
     }

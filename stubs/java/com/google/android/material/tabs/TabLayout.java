@@ -17,7 +17,6 @@ public class TabLayout extends LinearLayout {
     private final List<Tab> tabs = new ArrayList<>();
     private final List<d_2> listeners = new ArrayList<>();
     private Tab selected;
-    private ViewPager pager;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,14 +34,6 @@ public class TabLayout extends LinearLayout {
         for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
             addTab(i, adapter.getPageTitle(i));
         }
-        if (pager != viewPager) {
-            viewPager.addOnPageChangeListener(position -> {
-                if (pager == viewPager && position < tabs.size() && tabs.get(position) != selected) {
-                    select(tabs.get(position));
-                }
-            });
-        }
-        pager = viewPager;
         if (!tabs.isEmpty()) {
             select(tabs.get(viewPager.getCurrentItem()));
         }
