@@ -23,7 +23,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         if (mode == 0) {
             activity.startActivity(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER));
         } else {
-            activity.appUpdateManager.d();
+            activity.appUpdateManager.completeUpdate();
         }
     }
 }

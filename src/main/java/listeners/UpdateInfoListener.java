@@ -22,7 +22,7 @@ public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo
     public void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
-            activity.appUpdateManager.b(info, AppUpdateType.FLEXIBLE, activity, 123);
+            activity.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, 123);
         } else if (info.installStatus() == InstallStatus.DOWNLOADED) {
             activity.showUpdateSnackbar();
         }

@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.UpdateComponentHolder;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.material.snackbar.g_2;
 import com.zenbebex.speedvpnpro.activity.MainActivity;
@@ -25,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVpnService;
 
 import static org.robolectric.Shadows.shadowOf;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /** Each test starts from a fresh process state; the taps and lookups the tests share. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,9 +43,9 @@ public abstract class AppTest {
         OpenVPNService.X = false;
         OpenVPNService.lastConfig = null;
         OpenVPNService.lastContext = null;
-        l5.d.b = null;
-        l5.b_2.availability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
-        l5.b_2.installStatus = 0;
+        UpdateComponentHolder.component = null;
+        AppUpdateManager.availability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
+        AppUpdateManager.installStatus = 0;
         AppOpenAdManager.instance = null;
         AppRatingHelper.instance = null;
         g_2.b().c = null;

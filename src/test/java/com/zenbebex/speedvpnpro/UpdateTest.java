@@ -3,6 +3,8 @@ package com.zenbebex.speedvpnpro;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.UpdateComponentHolder;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.zenbebex.speedvpnpro.activity.MainActivity;
@@ -24,8 +26,8 @@ public class UpdateTest extends AppTest {
         return findText(activity.findViewById(R.id.app_bar_main), "New app is ready!");
     }
 
-    private static l5.b_2 store() {
-        return (l5.b_2) l5.d.b.a.zza_4();
+    private static AppUpdateManager store() {
+        return UpdateComponentHolder.component.managerProvider.get();
     }
 
     @Test
@@ -36,29 +38,29 @@ public class UpdateTest extends AppTest {
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertNull(snackbar(activity));
 
-        store().f(InstallStatus.DOWNLOADED);
+        store().setInstallStatus(InstallStatus.DOWNLOADED);
         assertNotNull(snackbar(activity));
         TextView install = findText(activity.findViewById(R.id.app_bar_main), "Install");
         assertEquals(activity.getColor(R.color.cmn_red), install.getCurrentTextColor());
         install.performClick();
         idle();
-        assertEquals(InstallStatus.INSTALLED, l5.b_2.installStatus);
+        assertEquals(InstallStatus.INSTALLED, AppUpdateManager.installStatus);
         assertNull(snackbar(activity));
 
         controller.pause().stop();
-        store().f(InstallStatus.DOWNLOADED);
+        store().setInstallStatus(InstallStatus.DOWNLOADED);
         assertNull(snackbar(activity));
     }
 
     @Test
     public void updateDownloadedBeforeTheStartShowsInstall() {
-        l5.b_2.installStatus = InstallStatus.DOWNLOADED;
+        AppUpdateManager.installStatus = InstallStatus.DOWNLOADED;
         assertNotNull(snackbar(startMain()));
     }
 
     @Test
     public void availableUpdateStartsTheFlowAndEachResultIsTold() {
-        l5.b_2.availability = UpdateAvailability.UPDATE_AVAILABLE;
+        AppUpdateManager.availability = UpdateAvailability.UPDATE_AVAILABLE;
         MainActivity activity = startMain();
         ShadowActivity.IntentForResult flow = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(123, flow.requestCode);

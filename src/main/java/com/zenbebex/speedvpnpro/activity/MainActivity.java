@@ -58,7 +58,14 @@ import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.snackbar.g_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.ContextHolder;
+import com.google.android.play.core.appupdate.UpdateComponent;
+import com.google.android.play.core.appupdate.UpdateComponentHolder;
 import com.google.android.play.core.assetpacks.u0_2;
+import com.google.android.play.core.tasks.ExecutorSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import databinding.ActivityMainBinding;
 import databinding.ContentMainBinding;
@@ -80,8 +87,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
-
-import l5.i_2;
+import java.util.concurrent.Executor;
 
 import listeners.ConnectButtonListener;
 import listeners.InstallStateListener;
@@ -99,9 +105,6 @@ import listeners.VpnPermissionCallback;
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 import rating.AppRatingHelper;
-
-import u5.f;
-import u5.k_2;
 
 /**
  * Main screen of the VPN client: binds views by hand, keeps the selected server in live data,
@@ -137,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
     public ActivityResultLauncher<Intent> vpnPermissionLauncher;
     public ActivityResultLauncher<Intent> serverPickerLauncher;
 
-    public l5.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
 
 
@@ -155,7 +158,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         // The install state listener is passed back on stop so it is not left registered after the
         // screen is hidden.
         if (appUpdateManager != null) {
-            appUpdateManager.a(installStateListener);
+            appUpdateManager.unregisterListener(installStateListener);
         }
     }
 
@@ -374,11 +377,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                     Toast.makeText(getApplicationContext(), "Update canceled  ", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Update Failed! ", Toast.LENGTH_LONG).show();
-                    k_2 updateInfoTask = appUpdateManager.c();
+                    Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
                     UpdateInfoListener updateInfoListener = new UpdateInfoListener(this);
-                    u5.j_2 executor = u5.c_2.a;
-                    updateInfoTask.b.a(new f(executor, updateInfoListener));
-                    updateInfoTask.b();
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    updateInfoTask.listeners.add(new ExecutorSuccessListener(executor, updateInfoListener));
+                    updateInfoTask.notifyListeners();
                 }
             }
         }
@@ -754,33 +757,33 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         Context context = getApplicationContext();
 
 
-        l5.e_2 updateComponent;
+        UpdateComponent updateComponent;
         // The update component is built once per process under the class lock, using the app
         // context when there is one so no activity leaks.
-        synchronized (l5.d.class) {
-            if (l5.d.b == null) {
-                i_2 contextHolder;
+        synchronized (UpdateComponentHolder.class) {
+            if (UpdateComponentHolder.component == null) {
+                ContextHolder contextHolder;
                 Context appContext = context.getApplicationContext();
                 if (appContext != null) {
 
-                    contextHolder = new i_2(appContext);
+                    contextHolder = new ContextHolder(appContext);
                 } else {
-                    contextHolder = new i_2(context);
+                    contextHolder = new ContextHolder(context);
                 }
-                l5.d.b = new l5.e_2(contextHolder);
+                UpdateComponentHolder.component = new UpdateComponent(contextHolder);
             }
-            updateComponent = l5.d.b;
+            updateComponent = UpdateComponentHolder.component;
         }
-        appUpdateManager = (l5.b_2) updateComponent.a.zza_4();
+        appUpdateManager = updateComponent.managerProvider.get();
 
         // The listener is kept in a field so onStop can pass the same instance back.
-        appUpdateManager.e(installStateListener = new InstallStateListener(MainActivity.this));
+        appUpdateManager.registerListener(installStateListener = new InstallStateListener(MainActivity.this));
 
-        k_2 updateInfoTask = appUpdateManager.c();
+        Task updateInfoTask = appUpdateManager.getAppUpdateInfo();
         UpdateInfoListener updateInfoListener = new UpdateInfoListener(MainActivity.this);
-        u5.j_2 executor = u5.c_2.a;
-        updateInfoTask.b.a(new f(executor,updateInfoListener));
-        updateInfoTask.b();
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        updateInfoTask.listeners.add(new ExecutorSuccessListener(executor, updateInfoListener));
+        updateInfoTask.notifyListeners();
 
 
 
@@ -976,7 +979,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
         super.onResume();
         // onStop passed the update listener back; it is handed on again so install states still arrive.
         if (appUpdateManager != null) {
-            appUpdateManager.e(installStateListener);
+            appUpdateManager.registerListener(installStateListener);
         }
     }
 

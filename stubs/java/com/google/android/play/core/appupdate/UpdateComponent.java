@@ -1,26 +1,26 @@
 // Stand-in for the in-app update library's component: makes the update manager once.
-package l5;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
-public final class e_2 {
-    public final Provider a;
+public final class UpdateComponent {
+    public final Provider managerProvider;
 
-    public e_2(i_2 holder) {
-        a = new Provider(holder.a);
+    public UpdateComponent(ContextHolder holder) {
+        managerProvider = new Provider(holder.context);
     }
 
     public static final class Provider {
         private final Context context;
-        private b_2 manager;
+        private AppUpdateManager manager;
 
         Provider(Context context) {
             this.context = context;
         }
 
-        public synchronized b_2 zza_4() {
+        public synchronized AppUpdateManager get() {
             if (manager == null) {
-                manager = new b_2(context);
+                manager = new AppUpdateManager(context);
             }
             return manager;
         }

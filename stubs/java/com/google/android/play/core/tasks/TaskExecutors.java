@@ -1,11 +1,13 @@
 // Stand-in for the task library's main-thread executor: posts to the main looper.
-package u5;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public final class c_2 implements j_2 {
-    public static final j_2 a = new c_2();
+import java.util.concurrent.Executor;
+
+public final class TaskExecutors implements Executor {
+    public static final Executor MAIN_THREAD = new TaskExecutors();
 
     @Override
     public void execute(Runnable command) {
