@@ -14,7 +14,6 @@ import java.util.List;
 public class ViewPager2 extends FrameLayout {
     public final CallbackList x = new CallbackList();
     private FragmentStateAdapter adapter;
-    private PageTransformer transformer;
     private int current = -1;
 
     public ViewPager2(Context context, AttributeSet attrs) {
@@ -46,17 +45,8 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
+    // Pages are transformed while they scroll, and these pages never scroll.
     public void setPageTransformer(PageTransformer transformer) {
-        this.transformer = transformer;
-        requestLayout();
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
-        for (int i = 0; transformer != null && i < getChildCount(); i++) {
-            transformer.transformPage(getChildAt(i), 0f);
-        }
     }
 
     public final class CallbackList {
