@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
             LayoutInflater inflater = LayoutInflater.from(context);
             // Both theme attributes must resolve for the Material layout; if either is missing
             // (-1) the older design layout is used.
-            TypedArray array = context.obtainStyledAttributes(Snackbar.s);
+            TypedArray array = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
             int resourceId = array.getResourceId(0, -1);
             int resourceId1 = array.getResourceId(1, -1);
             array.recycle();
@@ -216,32 +216,32 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                             : R.layout.design_layout_snackbar_include,
                     parentGroup, false);
             Snackbar snackbar = new Snackbar(context, parentGroup, contentLayout, contentLayout);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("New app is ready!");
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText("New app is ready!");
             // -2 is the indefinite duration, so the snackbar stays until the action is tapped or
             // it is dismissed.
-            snackbar.e = -2;
+            snackbar.duration = -2;
             ToolbarClickListener actionListener = new ToolbarClickListener(this, 1);
-            Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            Button actionButton = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             CharSequence text = "Install";
             // With empty action text the button is hidden and its listener cleared, so no blank
             // action can be tapped.
             if (!TextUtils.isEmpty(text)) {
-                snackbar.r = true;
+                snackbar.hasAction = true;
                 actionButton.setVisibility(View.VISIBLE);
                 actionButton.setText(text);
-                actionButton.setOnClickListener(new f5.i_2(snackbar, actionListener));
+                actionButton.setOnClickListener(new Snackbar.ActionClickListener(snackbar, actionListener));
             } else {
                 actionButton.setVisibility(View.GONE);
                 actionButton.setOnClickListener(null);
-                snackbar.r = false;
+                snackbar.hasAction = false;
             }
             int color = getResources().getColor(R.color.cmn_red);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0))
+            ((SnackbarContentLayout) snackbar.view.getChildAt(0))
                     .getActionView()
                     .setTextColor(color);
             g_2 snackbarManager = g_2.b();
-            int h = snackbar.h();
-            BaseTransientBottomBar$c m = snackbar.m;
+            int h = snackbar.getDuration();
+            BaseTransientBottomBar$c m = snackbar.managerCallback;
             // Queue updates are made under the manager lock so the shown and pending records
             // change together.
             synchronized (snackbarManager.a) {

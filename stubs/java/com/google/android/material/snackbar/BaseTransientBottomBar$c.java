@@ -15,8 +15,8 @@ public final class BaseTransientBottomBar$c implements g_2.b_2 {
 
     @Override
     public void b() {
-        if (snackbar.c.getParent() == null) {
-            snackbar.parent.addView(snackbar.c, snackbar.parent instanceof FrameLayout
+        if (snackbar.view.getParent() == null) {
+            snackbar.parent.addView(snackbar.view, snackbar.parent instanceof FrameLayout
                     ? new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM)
                     : new ViewGroup.LayoutParams(-1, -2));
         }
@@ -30,9 +30,9 @@ public final class BaseTransientBottomBar$c implements g_2.b_2 {
 
     @Override
     public void a(int event) {
-        ViewParent parent = snackbar.c.getParent();
+        ViewParent parent = snackbar.view.getParent();
         if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(snackbar.c);
+            ((ViewGroup) parent).removeView(snackbar.view);
         }
         g_2.b().onDismissed(this);
     }
