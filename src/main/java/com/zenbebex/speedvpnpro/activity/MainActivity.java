@@ -62,7 +62,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.ContextHolder;
 import com.google.android.play.core.appupdate.UpdateComponent;
 import com.google.android.play.core.appupdate.UpdateComponentHolder;
-import com.google.android.play.core.assetpacks.u0_2;
 import com.google.android.play.core.tasks.ExecutorSuccessListener;
 import com.google.android.play.core.tasks.Task;
 import com.google.android.play.core.tasks.TaskExecutors;
@@ -105,12 +104,13 @@ import listeners.VpnPermissionCallback;
 import pl.bclogic.pulsator4droid.library.PulsatorLayout;
 
 import rating.AppRatingHelper;
+import rating.DialogManager;
 
 /**
  * Main screen of the VPN client: binds views by hand, keeps the selected server in live data,
  * follows connection state broadcasts and drives ads, rating and update prompts.
  */
-public class MainActivity extends AppCompatActivity implements NavigationView.a_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
 
     public Server selectedServer;
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
      */
     public final void startVpnConnection() {
         try {
-            de.blinkt.openvpn.a_2.a(this,
+            de.blinkt.openvpn.OpenVpnApi.startVpn(this,
                     selectedServer.getOvpn(), selectedServer.getCountry(),
                     selectedServer.getOvpnUserName(), selectedServer.getOvpnUserPassword());
             binding.appBarMain.contentMain.vpnConnectionTime.setText("Connecting...");
@@ -746,7 +746,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
                         if (currentTime - remindDate >= remindDays * 24 * 60 * 60 * 1000) {
                             // Show the rating dialog
                             if (!isFinishing()) {
-                                u0_2.A(MainActivity.this).show();
+                                DialogManager.create(MainActivity.this).show();
                             }
 
                         }
@@ -968,7 +968,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.a_
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.nav_rate) {
             AppRatingHelper.with(this);
-            u0_2.A(this).show();
+            DialogManager.create(this).show();
         }
 
         return super.onOptionsItemSelected(item);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text view that reveals its text one character at a time on a timer, then notifies a listener.
  */
-public final class TypingText extends g0_2 {
+public final class TypingText extends AppCompatTextView {
     public final long period;
     public Timer timer;
     public String fullText;

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationView (renamed members as the app calls them).
+// Stand-in for Material NavigationView.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -10,9 +10,9 @@ public class NavigationView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNavigationItemSelectedListener(a_2 listener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
     }
 
-    public interface a_2 {
+    public interface OnNavigationItemSelectedListener {
     }
 }

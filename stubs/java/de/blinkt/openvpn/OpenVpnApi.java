@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import de.blinkt.openvpn.core.OpenVPNService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class a_2 {
-    public static void a(Context context, String config, String country, String userName, String password)
+public final class OpenVpnApi {
+    public static void startVpn(Context context, String config, String country, String userName, String password)
             throws RemoteException {
         OpenVPNService.lastConfig = config;
         OpenVPNService.lastCountry = country;

@@ -1,5 +1,5 @@
 // Stand-in for the rate-me library's dialog builder: a plain AlertDialog storing the choice.
-package com.google.android.play.core.assetpacks;
+package rating;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,8 +10,8 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import java.util.Date;
 
-public final class u0_2 {
-    public static Dialog A(Context context) {
+public final class DialogManager {
+    public static Dialog create(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("android_rate_pref_file", 0);
         return new AlertDialog.Builder(context)
                 .setTitle("Rate this app")
