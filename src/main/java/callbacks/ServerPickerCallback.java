@@ -23,7 +23,7 @@ public final class ServerPickerCallback implements ActivityResultCallback<Activi
         if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             Server server = (Server) result.getData().getSerializableExtra("server");
             if (server != null) {
-                activity.serverLiveData.i(server);
+                activity.serverLiveData.setValue(server);
             }
         }
     }

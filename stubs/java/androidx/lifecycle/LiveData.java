@@ -1,7 +1,7 @@
-// Stand-in for AndroidX LiveData (renamed members as the app calls them).
+// Stand-in for AndroidX LiveData.
 package androidx.lifecycle;
 
 public abstract class LiveData<T> {
-    public static final Object k_4 = new Object();
-    public volatile Object e = k_4;
+    public static final Object NOT_SET = new Object();
+    public volatile Object mData = NOT_SET;
 }

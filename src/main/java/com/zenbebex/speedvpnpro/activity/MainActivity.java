@@ -40,7 +40,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import callbacks.ServerPickerCallback;
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public boolean connected = false;
     public ServerStore serverStore;
-    public q_2<Server> serverLiveData = new q_2<>();
+    public MutableLiveData<Server> serverLiveData = new MutableLiveData<>();
 
     public NetworkChecker networkChecker;
 
@@ -146,13 +146,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public final void onStop() {
-        // LiveData.k_4 marks a value never set, so it is treated as no server and nothing is
+        // LiveData.NOT_SET marks a value never set, so it is treated as no server and nothing is
         // saved.
-        Object currentValue = serverLiveData.e;
-        if ((currentValue == LiveData.k_4 ? null : currentValue) != null) {
-            Object value = serverLiveData.e;
+        Object currentValue = serverLiveData.mData;
+        if ((currentValue == LiveData.NOT_SET ? null : currentValue) != null) {
+            Object value = serverLiveData.mData;
             // The server is saved before super.onStop so the last choice outlives the activity.
-            serverStore.saveServer((Server) (value != LiveData.k_4 ? value : null));
+            serverStore.saveServer((Server) (value != LiveData.NOT_SET ? value : null));
         }
         super.onStop();
         // The install state listener is passed back on stop so it is not left registered after the
@@ -606,7 +606,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int randomIndex = new Random().nextInt(serverStore.ovpnConfigs.length);
         // Saved VIP server values are used first; the Japan entry with vpn/vpn and a random config
         // serve as defaults.
-        serverLiveData.i(new Server(
+        serverLiveData.setValue(new Server(
                 serverStore.preferences.getString("server_country_vip", "Japan"),
                 serverStore.preferences.getString("server_flag_vip", "https://www.vpngate.net/images/flags/jp.png"),
                 serverStore.preferences.getString("server_ovpn_vip", serverStore.ovpnConfigs[randomIndex]),
@@ -614,7 +614,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 serverStore.preferences.getString("server_ovpn_password_vip", "vpn")));
 
         // Observe live data to update the Server object and UI
-        serverLiveData.d(MainActivity.this, new ServerChangeObserver(MainActivity.this, 0));
+        serverLiveData.observe(MainActivity.this, new ServerChangeObserver(MainActivity.this, 0));
 
 
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
