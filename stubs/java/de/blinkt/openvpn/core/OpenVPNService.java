@@ -13,9 +13,6 @@ public class OpenVPNService {
     public static String lastPassword;
     public static Context lastContext;
 
-    public OpenVPNService() {
-    }
-
     public void k2() {
         X = false;
         if (lastContext != null) {
