@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager2 (renamed members as the app calls them): shows the current page's fragment, no swiping.
+// Stand-in for AndroidX ViewPager2: shows the current page's fragment, no swiping.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public final CallbackList x = new CallbackList();
+    public final CallbackList mExternalPageChangeCallbacks = new CallbackList();
     private FragmentStateAdapter adapter;
     private int current = -1;
 
@@ -40,8 +40,8 @@ public class ViewPager2 extends FrameLayout {
         }
         current = item;
         adapter.showItem(this, item);
-        for (OnPageChangeCallback callback : new ArrayList<>(x.callbacks)) {
-            x.tell(callback);
+        for (OnPageChangeCallback callback : new ArrayList<>(mExternalPageChangeCallbacks.callbacks)) {
+            mExternalPageChangeCallbacks.tell(callback);
         }
     }
 
@@ -52,7 +52,7 @@ public class ViewPager2 extends FrameLayout {
     public final class CallbackList {
         private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
 
-        public void d(OnPageChangeCallback callback) {
+        public void addOnPageChangeCallback(OnPageChangeCallback callback) {
             callbacks.add(callback);
             if (current >= 0) {
                 tell(callback);
@@ -61,18 +61,18 @@ public class ViewPager2 extends FrameLayout {
 
         private void tell(OnPageChangeCallback callback) {
             callback.onPageScrolled(current, 0f, 0);
-            callback.a(current);
+            callback.onPageSelected(current);
         }
     }
 
     public abstract static class OnPageChangeCallback {
-        public void a(int position) {
+        public void onPageSelected(int position) {
         }
 
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        public void c(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 

@@ -110,7 +110,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         }
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public final void a(int value) {
+            public final void onPageSelected(int value) {
             }
 
             // The UI state is refreshed on every scroll event, not just on page selection, so it
@@ -172,10 +172,10 @@ public final class OnboardingActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void c(int value) {
+            public final void onPageScrollStateChanged(int value) {
             }
         };
-        pagerForCallback.x.d(pageChangeCallback);
+        pagerForCallback.mExternalPageChangeCallbacks.addOnPageChangeCallback(pageChangeCallback);
 
 
         ViewPager2 pagerForTransformer = viewPager;
