@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Keeps the pager page and toolbar title in step with the tab the user selects.
  */
-public final class PagerTabSyncListener implements TabLayout.d_2 {
+public final class PagerTabSyncListener implements TabLayout.OnTabSelectedListener {
 
     public final ViewPager pager;
     public final Toolbar toolbar;
@@ -27,9 +27,9 @@ public final class PagerTabSyncListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(final TabLayout.Tab tab) {
+    public void onTabSelected(final TabLayout.Tab tab) {
         // The tab's position selects the page and its text becomes the toolbar title.
-        pager.setCurrentItem(tab.d);
-        toolbar.setTitle(tab.b);
+        pager.setCurrentItem(tab.position);
+        toolbar.setTitle(tab.text);
     }
 }

@@ -55,7 +55,7 @@ public class ServersActivity extends AppCompatActivity {
         // Must come after setAdapter, since the tabs are built from the adapter's page titles.
         tabLayout.setupWithViewPager(pager);
 
-        tabLayout.a(new PagerTabSyncListener(pager, toolbar));
+        tabLayout.addOnTabSelectedListener(new PagerTabSyncListener(pager, toolbar));
         toolbar.setNavigationOnClickListener(new ServersNavigationClickListener(this));
 
 

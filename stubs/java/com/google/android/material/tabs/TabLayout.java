@@ -1,4 +1,4 @@
-// Stand-in for Material TabLayout (renamed members as the app calls them): one clickable TextView per tab.
+// Stand-in for Material TabLayout: one clickable TextView per tab.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -15,14 +15,14 @@ import java.util.List;
 
 public class TabLayout extends LinearLayout {
     private final List<Tab> tabs = new ArrayList<>();
-    private final List<d_2> listeners = new ArrayList<>();
+    private final List<OnTabSelectedListener> listeners = new ArrayList<>();
     private Tab selected;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(d_2 listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }
 
@@ -41,8 +41,8 @@ public class TabLayout extends LinearLayout {
 
     private void addTab(int position, CharSequence text) {
         Tab tab = new Tab();
-        tab.d = position;
-        tab.b = text;
+        tab.position = position;
+        tab.text = text;
         tab.view = new TextView(getContext());
         tab.view.setText(text);
         tab.view.setGravity(Gravity.CENTER);
@@ -60,22 +60,22 @@ public class TabLayout extends LinearLayout {
             each.view.setSelected(each == tab);
             each.view.setAlpha(each == tab ? 1f : 0.6f);
         }
-        for (d_2 listener : new ArrayList<>(listeners)) {
-            listener.c(tab);
+        for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+            listener.onTabSelected(tab);
         }
     }
 
     public static final class Tab {
-        public int d;
-        public CharSequence b;
+        public int position;
+        public CharSequence text;
         private TextView view;
     }
 
-    public interface d_2 {
+    public interface OnTabSelectedListener {
         void a();
 
         void b();
 
-        void c(Tab tab);
+        void onTabSelected(Tab tab);
     }
 }
