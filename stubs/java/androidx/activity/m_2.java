@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated ViewPager2 page transformer the app uses: fades pages by their distance.
+// Stand-in for the ViewPager2 page transformer the app uses: fades pages by their distance.
 package androidx.activity;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewBindings.findChildViewById (renamed members as the app calls them).
+// Stand-in for AndroidX ViewBindings.findChildViewById (members as the app calls them).
 package androidx.activity;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AlertController and its AlertParams (renamed members as the app calls them).
+// Stand-in for AndroidX AlertController and its AlertParams (members as the app calls them).
 package androidx.appcompat.app;
 
 import android.content.DialogInterface;

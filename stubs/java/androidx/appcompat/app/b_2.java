@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AlertDialog and its Builder (renamed members as the app calls them).
+// Stand-in for AndroidX AlertDialog and its Builder (members as the app calls them).
 package androidx.appcompat.app;
 
 import android.app.AlertDialog;

@@ -1,4 +1,4 @@
-// Stand-in for Material BaseTransientBottomBar's manager callback (renamed members as the app calls them).
+// Stand-in for Material BaseTransientBottomBar's manager callback (members as the app calls them).
 package com.google.android.material.snackbar;
 
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-// Stand-in for Material SnackbarManager (renamed members as the app calls them): shows one snackbar at a time.
+// Stand-in for Material SnackbarManager (members as the app calls them): shows one snackbar at a time.
 package com.google.android.material.snackbar;
 
 import android.os.Handler;
